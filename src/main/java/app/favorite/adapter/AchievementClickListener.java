@@ -1,0 +1,22 @@
+package app.favorite.adapter;
+
+import android.view.View;
+
+public final class AchievementClickListener implements View.OnClickListener {
+
+    @Override
+    public void onClick(View view) {
+        // Passes the holder's current position at click time, not the one from bind, so the lookup
+        // follows later list changes.
+        onClick.invoke(holder.c());
+    }
+
+    public AchievementClickListener(FavoriteItemInvoker onClick, FavoriteViewHolder holder) {
+        this.onClick = onClick;
+        this.holder = holder;
+    }
+
+    public final h6.l onClick;
+    public final FavoriteViewHolder holder;
+
+}

@@ -1,0 +1,47 @@
+package app.favorite.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hexteria.pets.games.R;
+
+import e1.t_2;
+
+/**
+ * Each row is a RecyclerView whose adapter is the list item itself, giving nested lists.
+ */
+public final class DetailsAdapter extends androidx.recyclerview.widget.v_2 {
+
+    public DetailsAdapter() {
+        super(NestedAdapterDiffCallback.INSTANCE);
+    }
+
+    @Override
+    public RecyclerView.b0_2 d(RecyclerView parent) {
+
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View itemView = inflater.inflate(R.layout.fragment_details_recycler, parent, false);
+        if (itemView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // The layout root must be a RecyclerView; the cast fails otherwise.
+        return new DetailsViewHolder(new t_2((RecyclerView) itemView));
+
+    }
+
+    @Override
+    public void c(RecyclerView.b0_2 holder, int position) {
+        DetailsViewHolder bindingHolder = (DetailsViewHolder) holder;
+        androidx.recyclerview.widget.v_2 eventsItem = (androidx.recyclerview.widget.v_2) e(position);
+
+        RecyclerView recyclerView = (RecyclerView) bindingHolder.binding.a;
+        // Setting the adapter on each bind makes a recycled row show the list for its new
+        // position.
+        recyclerView.setAdapter(eventsItem);
+    }
+
+
+}

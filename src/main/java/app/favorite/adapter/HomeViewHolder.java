@@ -1,0 +1,22 @@
+package app.favorite.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calvilix.IndexedClickListener;
+import databinding.FragmentHomeRecyclerItemBinding;
+
+/**
+ * Root clicks go to a shared listener built with the value 1 and this holder.
+ */
+public final class HomeViewHolder extends RecyclerView.b0_2 {
+
+    public static final int viewType = 0;
+
+    public final FragmentHomeRecyclerItemBinding binding;
+
+    public HomeViewHolder(FragmentHomeRecyclerItemBinding binding, HomeItemInvoker onClick) {
+        super(binding.root);
+        this.binding = binding;
+        binding.root.setOnClickListener(new IndexedClickListener(onClick, 1, this));
+    }
+}

@@ -1,0 +1,32 @@
+package com.talmevan.view.fragments;
+
+import api.model.Roblox;
+import core.Unit;
+import functions.Function1;
+import internal.Lambda;
+import internal.ObjectChecks;
+import lifecycle.FlowFactory;
+
+/**
+ * Turns an item tap into a navigation coroutine in the favorite fragment's lifecycle scope.
+ */
+public final class FavoriteEventHandler extends Lambda implements Function1 {
+    public final FavoriteFragment fragment;
+
+    public FavoriteEventHandler(FavoriteFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        Roblox roblox = (Roblox) item;
+        // Throws at once if the adapter passes null.
+        ObjectChecks.checkParameterNotNull("it", roblox);
+        FavoriteFragment favoriteFragment = fragment;
+        // The coroutine takes the item and the fragment, and is cancelled if the fragment's
+        // lifecycle ends first.
+        FlowFactory.lifecycleScope(favoriteFragment).f(new FavoriteNavigationCoroutine(favoriteFragment, roblox, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.talmevan.view.fragments;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+import internal.Lambda;
+import internal.ObjectChecks;
+
+/**
+ * Used only if the initializer is null. It returns the activity's default view model factory.
+ */
+public final class LoadingFragment$DefaultFactoryProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public LoadingFragment$DefaultFactoryProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Taken from the activity to match the activity-scoped store.
+        ViewModelProvider.Factory viewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ObjectChecks.checkExpressionNotNull("requireActivity().defaultViewModelProviderFactory", viewModelProviderFactory);
+        return viewModelProviderFactory;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talmevan.view.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Provides the factory-side producer from the activity hosting this fragment.
+ */
+public final class RecommendationFragment$FactoryProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public RecommendationFragment$FactoryProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws when detached, since requireActivity() is used.
+        return fragment.requireActivity().h();
+    }
+}

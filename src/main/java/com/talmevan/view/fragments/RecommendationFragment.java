@@ -1,0 +1,135 @@
+package com.talmevan.view.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.favorite.adapter.RecommendationAdapter;
+import app.calvilix.RecommendationCloseListener;
+import app.calvilix.RecommendationViewCreatedLambda;
+import app.viewmodel.HomeViewModel;
+import com.hexteria.pets.games.R;
+import core.Lazy;
+import databinding.RecommendationBinding;
+import functions.Function0;
+import helpers.Builders;
+import internal.KotlinClass;
+import internal.KotlinClasses;
+import internal.Lambda;
+import internal.ObjectChecks;
+import lifecycle.FlowFactory;
+import util.UiHelpers;
+
+/**
+ * Lists recommendations. It asks the activity's store for HomeViewModel, so it reads the same
+ * instance HomeFragment uses while both live in one activity.
+ */
+public final class RecommendationFragment extends Fragment {
+    public static final int DEFAULT_INDEX;
+
+    /**
+     * Valid only between onCreateView and C().
+     */
+    public RecommendationBinding binding;
+    public final ViewModelLazy viewModel;
+    public final Lazy adapter;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public RecommendationFragment() {
+        // HomeViewModel rather than a dedicated model. Changing the class here breaks the sharing
+        // with HomeFragment.
+        KotlinClass viewModelClass = KotlinClasses.of(HomeViewModel.class);
+        RecommendationFragment$StoreProducer storeProducer = new RecommendationFragment$StoreProducer(this);
+        RecommendationFragment$FactoryProducer factoryProducer = new RecommendationFragment$FactoryProducer(this);
+        Function0 initializer = RecommendationFragment$ViewModelInitializer.INSTANCE;
+        // Falls back to the activity's default factory when no initializer is set
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, factoryProducer,
+                initializer == null ? new RecommendationFragment$DefaultFactoryProducer(this) : initializer);
+
+        // Built lazily on first use in L, then kept for the fragment's lifetime.
+        adapter = Builders.lazy(new AdapterInitializer());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ObjectChecks.checkParameterNotNull("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_recommendation, container, false);
+
+        // id follows each lookup so the exception names the first missing child.
+        int id = R.id.appBar;
+        // appBar and name must exist in the layout but are not kept in the binding.
+        ConstraintLayout appBar = (ConstraintLayout) UiHelpers.findChildViewById(view, R.id.appBar);
+        if (appBar != null) {
+            id = R.id.close;
+            ImageButton closeButton = (ImageButton) UiHelpers.findChildViewById(view, R.id.close);
+            if (closeButton != null) {
+                id = R.id.name;
+                TextView name = (TextView) UiHelpers.findChildViewById(view, R.id.name);
+                if (name != null) {
+                    id = R.id.recycler;
+                    RecyclerView recycler = (RecyclerView) UiHelpers.findChildViewById(view, R.id.recycler);
+                    if (recycler != null) {
+                        // Unlike the other fragments, this layout's root must be a LinearLayout,
+                        // or the cast throws.
+                        LinearLayout root = (LinearLayout) view;
+                        binding = new RecommendationBinding(root, closeButton, recycler);
+                        return root;
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is absent.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void C() {
+        D = true;
+        // Dropped so the views can be collected. Later binding accesses fail their null checks.
+        binding = null;
+    }
+
+    @Override
+    public final void L(View view) {
+        ObjectChecks.checkParameterNotNull("view", view);
+        // Needs the binding set by onCreateView.
+        RecommendationBinding recommendationBinding = binding;
+        ObjectChecks.checkNotNull(recommendationBinding);
+        recommendationBinding.close.setOnClickListener(
+                new RecommendationCloseListener(0, this));
+
+        recommendationBinding = binding;
+        ObjectChecks.checkNotNull(recommendationBinding);
+        RecyclerView recycler = recommendationBinding.recycler;
+        // Reuses the same adapter instance each time the view is recreated.
+        recycler.setAdapter((RecommendationAdapter) adapter.getValue());
+
+        FlowFactory.lifecycleScope(this).f(new RecommendationViewCreatedLambda(this, null));
+    }
+
+    private final class AdapterInitializer extends Lambda implements Function0 {
+        AdapterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final RecommendationAdapter invoke() {
+            // Taps on an item go to RecommendationDialogHandler, which opens a dialog.
+            return new RecommendationAdapter(new RecommendationDialogHandler(RecommendationFragment.this));
+        }
+    }
+}
