@@ -11,6 +11,8 @@ import app.favorite.adapter.HomeViewHolder;
 import app.util.ObjectChecks;
 
 import kotlin.jvm.functions.Function1;
+import lifecycle.FlowFactory;
+import helpers.Builders;
 
 /**
  * One listener serves two click sources, chosen by kind. Kind 0 toggles a favorite on the details
@@ -34,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                     DetailsFragment fragment = (DetailsFragment) owner;
                     Roblox item = (Roblox) payload;
                     ObjectChecks.checkNotNullParameter("this$0", fragment);
-                    FlowFactory.lifecycleScope(fragment).launch(new ViewModelLaunchTask(item, fragment, null));
+                    Builders.launch(FlowFactory.lifecycleScope(fragment), null, new ViewModelLaunchTask(item, fragment, null), 3);
                     return;
                 }
             default:

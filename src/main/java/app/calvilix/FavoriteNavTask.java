@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that moves from the home screen to the favorites screen.
  */
 @DebugMetadata(c = "com.talmevan.view.fragments.HomeFragment$onViewCreated$1$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteNavTask extends SuspendLambda implements Function2 {
+public final class FavoriteNavTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     @Override

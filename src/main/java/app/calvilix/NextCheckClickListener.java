@@ -27,7 +27,7 @@ public final class NextCheckClickListener implements View.OnClickListener {
         Roblox item = this.item;
         // getOrNull yields null for an empty thumbnail list, so the dialog gets no thumbnail
         // instead of a thrown exception.
-        dialog.thumbnailUrl = (String) CollectionsKt.getOrNull(item.thumbnails, 0);
+        dialog.imgUrl = (String) CollectionsKt.getOrNull(item.thumbnails, 0);
         dialog.url = item.url;
         dialog.show(fragment.getParentFragmentManager(), "Check_next");
     }

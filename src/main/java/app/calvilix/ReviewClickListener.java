@@ -53,7 +53,7 @@ public final class ReviewClickListener implements View.OnClickListener {
             case 0:
                 {
                     RecommendationFragment fragment = (RecommendationFragment) this.owner;
-                    int zeroValue = RecommendationFragment.ZERO_VALUE;
+                    int zeroValue = RecommendationFragment.DEFAULT_INDEX;
                     ObjectChecks.checkNotNullParameter("this$0", fragment);
                     // popBackStack returns false when there is nothing to pop, and that result is
                     // ignored.
@@ -139,7 +139,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         reviewFlowTask.addCompleteListener(new ReviewFlowListener(reviewManager, activity, marketUri, null, browserUri));
                     }
                     // Runs on both branches, after the rating has been handled.
-                    dialog.updateState(false, false);
+                    dialog.dismiss();
                     return;
                 }
         }

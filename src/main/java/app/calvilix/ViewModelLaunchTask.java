@@ -16,15 +16,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import helpers.Builders;
 
 /**
  * Coroutine body run for the favorite click on the details screen. It only starts a second
  * coroutine in the view model's scope and returns at once.
  */
 @DebugMetadata(c = "com.talmevan.view.fragments.DetailsFragment$onViewCreated$4$1$1$1", f = "DetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ViewModelLaunchTask extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailsFragment fragment;
     public final Roblox item;
 
@@ -37,14 +37,14 @@ public final class ViewModelLaunchTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         int defaultIndex = DetailsFragment.DEFAULT_INDEX;
-        HomeViewModel value = (HomeViewModel) fragment.viewModel.getValue();
+        HomeViewModel value = (HomeViewModel) fragment.viewModel$delegate.getValue();
         // Dereferences the view model so a null value fails here with a NullPointerException.
         value.getClass();
         Roblox item = this.item;
         ObjectChecks.checkNotNullParameter("roblox", item);
         // viewModelScope lets the favorite change keep running after this fragment-scoped
         // coroutine ends. Mask 3 leaves the context and start mode at their defaults.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new ChangeFavoriteStateLambda(item, value, null), 3, null);
+        Builders.launch(ViewModelKt.getViewModelScope(value), null, new ChangeFavoriteStateLambda(item, value), 3);
         return Unit.INSTANCE;
     }
 

@@ -4,13 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.h_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries a map of string keys to Bundles alongside the state handled by the
  * superclass.
  */
-public final class ExtendableSavedState extends n0.a_2 {
+public final class ExtendableSavedState extends AbsSavedState {
 
     public ExtendableSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
@@ -25,7 +26,7 @@ public final class ExtendableSavedState extends n0.a_2 {
         source.readTypedArray(bundle, Bundle.CREATOR);
 
         // Keys and bundles are paired by index, so a duplicate key keeps only the later Bundle.
-        states = new h_2<>(keys);
+        states = new SimpleArrayMap<>(keys);
         for (int i = 0; i < keys; i++) {
             states.put(listKeys[i], bundle[i]);
         }
@@ -33,7 +34,7 @@ public final class ExtendableSavedState extends n0.a_2 {
 
     // Not meant to be used; always throws.
     public ExtendableSavedState() {
-        super();
+        super(EMPTY_STATE);
         throw null;
     }
 
@@ -41,10 +42,10 @@ public final class ExtendableSavedState extends n0.a_2 {
     public void writeToParcel(Parcel dest, int flags) {
         // The superclass state goes first, matching what the superclass constructor reads before
         // this class reads the count.
-        dest.writeParcelable(a, flags);
+        dest.writeParcelable(getSuperState(), flags);
 
-        h_2<String, Bundle> bundles = this.states;
-        int size = bundles.c;
+        SimpleArrayMap<String, Bundle> bundles = this.states;
+        int size = bundles.size();
         // The count precedes the arrays because the reader needs it to size both arrays before
         // filling them.
         dest.writeInt(size);
@@ -52,8 +53,8 @@ public final class ExtendableSavedState extends n0.a_2 {
         String[] keys = new String[size];
         Bundle[] values = new Bundle[size];
         for (int i = 0; i < size; ++i) {
-            keys[i] = bundles.h(i);
-            values[i] = bundles.l(i);
+            keys[i] = bundles.keyAt(i);
+            values[i] = bundles.valueAt(i);
         }
 
         dest.writeStringArray(keys);
@@ -86,6 +87,6 @@ public final class ExtendableSavedState extends n0.a_2 {
         }
     };
 
-    public final h_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 
-import data.Repository;
+import app.data.roblox.RobloxRepository;
 
 import di.AppComponent;
 import di.AppContainer;
@@ -29,8 +29,8 @@ public final class App extends Application {
 	 * Resolving this also builds the shared container if it does not exist yet, so the repository
 	 * always comes from the same AppContainer instance.
 	 */
-	public final Repository getAnalytics() {
-		return (Repository) analytics.getValue();
+	public final RobloxRepository getAnalytics() {
+		return (RobloxRepository) analytics.getValue();
 	}
 
 	@Override

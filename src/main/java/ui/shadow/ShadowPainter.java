@@ -1,6 +1,6 @@
 package ui.shadow;
 
-import graphics.ColorChannels;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -43,9 +43,9 @@ public final class ShadowPainter {
 
     // Derives three colors from the given one, with alpha 68, 20 and 0.
     public final void setShadowColor(int color) {
-        this.shadowColor = ColorChannels.withAlpha(color, 68);
-        this.shadowRadius = ColorChannels.withAlpha(color, 20);
-        this.shadowAlpha = ColorChannels.withAlpha(color, 0);
+        this.shadowColor = ColorUtils.setAlphaComponent(color, 68);
+        this.shadowRadius = ColorUtils.setAlphaComponent(color, 20);
+        this.shadowAlpha = ColorUtils.setAlphaComponent(color, 0);
         this.shadowPaint.setColor(this.shadowColor);
     }
 

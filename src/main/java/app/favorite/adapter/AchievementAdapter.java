@@ -15,12 +15,17 @@ import com.talmevan.view.fragments.DiscountPercentFormatter;
 
 import api.model.Badge;
 import databinding.AchivRecyclerItemBinding;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists Badge items; counts are shown through the value formatter and rarity through the rating
  * formatter.
  */
-public final class AchievementAdapter extends androidx.recyclerview.widget.v_2 {
+public final class AchievementAdapter extends ListAdapter {
 
     /**
      * The diff callback matches Badges by itemId and treats equal hash codes as unchanged content.
@@ -32,7 +37,7 @@ public final class AchievementAdapter extends androidx.recyclerview.widget.v_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 d(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.achiv_recycler_item, parent, false);
@@ -40,29 +45,29 @@ public final class AchievementAdapter extends androidx.recyclerview.widget.v_2 {
         // Each lookup first stores its ID in id, so a failure reports the exact view that is
         // missing. Every view is checked, including ones the binding does not keep.
         int id = R.id.gettedAllName;
-        TextView gettedAllName = (TextView) w2.a_2.f(itemView, R.id.gettedAllName);
+        TextView gettedAllName = (TextView) ViewBindings.findChildViewById(itemView, R.id.gettedAllName);
 
         if (gettedAllName != null) {
             id = R.id.gettedAllValue;
-            TextView gettedAllValue = (TextView) w2.a_2.f(itemView, R.id.gettedAllValue);
+            TextView gettedAllValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.gettedAllValue);
             if (gettedAllValue != null) {
                 id = R.id.gettedTodayName;
-                TextView gettedTodayName = (TextView) w2.a_2.f(itemView, R.id.gettedTodayName);
+                TextView gettedTodayName = (TextView) ViewBindings.findChildViewById(itemView, R.id.gettedTodayName);
                 if (gettedTodayName != null) {
                     id = R.id.gettedTodayValue;
-                    TextView gettedTodayValue = (TextView) w2.a_2.f(itemView, R.id.gettedTodayValue);
+                    TextView gettedTodayValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.gettedTodayValue);
                     if (gettedTodayValue != null) {
                         id = R.id.icon;
-                        ShapeableImageView icon = (ShapeableImageView) w2.a_2.f(itemView, R.id.icon);
+                        ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
                         if (icon != null) {
                             id = R.id.name;
-                            TextView name = (TextView) w2.a_2.f(itemView, R.id.name);
+                            TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                             if (name != null) {
                                 id = R.id.rarityName;
-                                TextView rarityName = (TextView) w2.a_2.f(itemView, R.id.rarityName);
+                                TextView rarityName = (TextView) ViewBindings.findChildViewById(itemView, R.id.rarityName);
                                 if (rarityName != null) {
                                     id = R.id.rarityValue;
-                                    TextView rarityValue = (TextView) w2.a_2.f(itemView, R.id.rarityValue);
+                                    TextView rarityValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.rarityValue);
                                     if (rarityValue != null) {
                                         return new AchievementViewHolder(new AchivRecyclerItemBinding((ConstraintLayout) itemView, gettedAllValue, gettedTodayValue, icon, name, rarityValue));
                                     }
@@ -81,24 +86,24 @@ public final class AchievementAdapter extends androidx.recyclerview.widget.v_2 {
     }
 
     @Override
-    public void c(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AchievementViewHolder bindingHolder = (AchievementViewHolder) holder;
-        Badge item = (Badge) e(position);
+        Badge item = (Badge) getItem(position);
 
-        h6.l<Long, String> valueFormat = valueFormatter;
-        h6.l<Double, String> ratingFormat = ratingFormatter;
+        Function1<Long, String> valueFormat = valueFormatter;
+        Function1<Double, String> ratingFormat = ratingFormatter;
 
         AchivRecyclerItemBinding binding = bindingHolder.binding;
         binding.name.setText(item.name);
-        binding.gettedAllValue.setText(valueFormat.invoke(item.awardedTotal));
-        binding.gettedTodayValue.setText(valueFormat.invoke(item.awardedToday));
-        binding.rarityValue.setText(ratingFormat.invoke(item.rarity));
+        binding.gettedAllValue.setText(valueFormat.invoke(item.totalAwarded));
+        binding.gettedTodayValue.setText(valueFormat.invoke(item.pastDayAwarded));
+        binding.rarityValue.setText(ratingFormat.invoke(item.winRate));
         // Loads the first image URL; the index-0 lookup is used instead of get(0), so an empty
         // list presumably gives null rather than throwing.
-        Glide.with(binding.root).load((String) z5.i_2.c0(item.imageUrls, 0)).into(binding.icon);
+        Glide.with(binding.root).load((String) CollectionsKt.getOrNull(item.thumbnails, 0)).into(binding.icon);
     }
 
-    public final h6.l<Long, String> valueFormatter;
-    public final h6.l<Double, String> ratingFormatter;
+    public final Function1<Long, String> valueFormatter;
+    public final Function1<Double, String> ratingFormatter;
 
 }

@@ -1,6 +1,7 @@
 package app.favorite.adapter;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class AchievementClickListener implements View.OnClickListener {
 
@@ -8,7 +9,7 @@ public final class AchievementClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes the holder's current position at click time, not the one from bind, so the lookup
         // follows later list changes.
-        onClick.invoke(holder.c());
+        onClick.invoke(holder.getBindingAdapterPosition());
     }
 
     public AchievementClickListener(FavoriteItemInvoker onClick, FavoriteViewHolder holder) {
@@ -16,7 +17,7 @@ public final class AchievementClickListener implements View.OnClickListener {
         this.holder = holder;
     }
 
-    public final h6.l onClick;
+    public final Function1 onClick;
     public final FavoriteViewHolder holder;
 
 }

@@ -1,17 +1,19 @@
 package app.favorite.adapter;
 
 import api.model.Badge;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same item means equal itemId; unchanged content means equal hash codes, so a hash collision
  * would hide a real change.
  */
-public final class AchievementDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+public final class AchievementDiffCallback extends DiffUtil.ItemCallback {
 
     public static final AchievementDiffCallback INSTANCE = new AchievementDiffCallback();
 
     @Override
-    public boolean a(Object oldValue, Object newValue) {
+    public boolean areContentsTheSame(Object oldValue, Object newValue) {
         Badge oldItem = (Badge) oldValue;
         Badge newItem = (Badge) newValue;
         Integer tag = oldItem.hashCode();
@@ -21,11 +23,11 @@ public final class AchievementDiffCallback extends androidx.recyclerview.widget.
     }
 
     @Override
-    public boolean b(Object oldValue, Object newValue) {
+    public boolean areItemsTheSame(Object oldValue, Object newValue) {
         Badge oldItem = (Badge) oldValue;
         Badge newItem = (Badge) newValue;
 
-        return i6.i_2.a(oldItem.itemId, newItem.itemId);
+        return Intrinsics.areEqual(oldItem.itemId, newItem.itemId);
     }
 
 }

@@ -7,7 +7,7 @@ import databinding.AchivRecyclerItemBinding;
 /**
  * Holds the binding so bind can reach its views without looking them up again.
  */
-public final class AchievementViewHolder extends RecyclerView.b0_2 {
+public final class AchievementViewHolder extends RecyclerView.ViewHolder {
 
     public final AchivRecyclerItemBinding binding;
 

@@ -8,18 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hexteria.pets.games.R;
 
 import e1.t_2;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Each row is a RecyclerView whose adapter is the list item itself, giving nested lists.
  */
-public final class DetailsAdapter extends androidx.recyclerview.widget.v_2 {
+public final class DetailsAdapter extends ListAdapter {
 
     public DetailsAdapter() {
         super(NestedAdapterDiffCallback.INSTANCE);
     }
 
     @Override
-    public RecyclerView.b0_2 d(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.fragment_details_recycler, parent, false);
@@ -33,9 +35,9 @@ public final class DetailsAdapter extends androidx.recyclerview.widget.v_2 {
     }
 
     @Override
-    public void c(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DetailsViewHolder bindingHolder = (DetailsViewHolder) holder;
-        androidx.recyclerview.widget.v_2 eventsItem = (androidx.recyclerview.widget.v_2) e(position);
+        ListAdapter eventsItem = (ListAdapter) getItem(position);
 
         RecyclerView recyclerView = (RecyclerView) bindingHolder.binding.a;
         // Setting the adapter on each bind makes a recycled row show the list for its new

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import e1.t_2;
 
-public final class DetailsViewHolder extends RecyclerView.b0_2 {
+public final class DetailsViewHolder extends RecyclerView.ViewHolder {
 
     public final t_2 binding;
 

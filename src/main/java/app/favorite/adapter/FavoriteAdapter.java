@@ -19,11 +19,19 @@ import api.model.Roblox;
 import databinding.FragmentFavoriteRecyclerItemBinding;
 
 import java.util.ArrayList;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import helpers.Builders;
 
 /**
  * Lists Roblox favorites, diffed with the Home callback: same itemId means same item.
  */
-public final class FavoriteAdapter extends androidx.recyclerview.widget.v_2 {
+public final class FavoriteAdapter extends ListAdapter {
 
     public FavoriteAdapter(LifecycleCoroutineScopeImpl lifecycleScope, FavoriteEventHandler onItemClick) {
         super(HomeDiffCallback.INSTANCE);
@@ -32,7 +40,7 @@ public final class FavoriteAdapter extends androidx.recyclerview.widget.v_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 d(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.fragment_favorite_recycler_item, parent, false);
@@ -40,29 +48,29 @@ public final class FavoriteAdapter extends androidx.recyclerview.widget.v_2 {
         // Each ID is recorded before its lookup so the thrown message names the first missing
         // view.
         int id = R.id.author;
-        TextView author = (TextView) w2.a_2.f(itemView, R.id.author);
+        TextView author = (TextView) ViewBindings.findChildViewById(itemView, R.id.author);
 
         if (author != null) {
             id = R.id.button;
-            FrameLayout button = (FrameLayout) w2.a_2.f(itemView, R.id.button);
+            FrameLayout button = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.button);
             if (button != null) {
                 id = R.id.favoriteIcon;
-                ImageView favoriteIcon = (ImageView) w2.a_2.f(itemView, R.id.favoriteIcon);
+                ImageView favoriteIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.favoriteIcon);
                 if (favoriteIcon != null) {
                     id = R.id.image;
-                    ImageView image = (ImageView) w2.a_2.f(itemView, R.id.image);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image);
                     if (image != null) {
                         id = R.id.imageCard;
-                        CardView imageCard = (CardView) w2.a_2.f(itemView, R.id.imageCard);
+                        CardView imageCard = (CardView) ViewBindings.findChildViewById(itemView, R.id.imageCard);
                         if (imageCard != null) {
                             id = R.id.name;
-                            TextView name = (TextView) w2.a_2.f(itemView, R.id.name);
+                            TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                             if (name != null) {
                                 id = R.id.playButton;
-                                TextView playButton = (TextView) w2.a_2.f(itemView, R.id.playButton);
+                                TextView playButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.playButton);
                                 if (playButton != null) {
                                     id = R.id.separator;
-                                    FrameLayout separator = (FrameLayout) w2.a_2.f(itemView, R.id.separator);
+                                    FrameLayout separator = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.separator);
                                     if (separator != null) {
                                         return new FavoriteViewHolder(new FragmentFavoriteRecyclerItemBinding((ConstraintLayout) itemView, author, favoriteIcon, image, name), new FavoriteItemInvoker(this));
 
@@ -82,11 +90,11 @@ public final class FavoriteAdapter extends androidx.recyclerview.widget.v_2 {
     }
 
     @Override
-    public void c(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavoriteViewHolder bindingHolder = (FavoriteViewHolder) holder;
-        Roblox item = (Roblox) e(position);
+        Roblox item = (Roblox) getItem(position);
 
-        q6.x_2 lifecycleScope = this.lifecycleScope;
+        CoroutineScope lifecycleScope = this.lifecycleScope;
         FragmentFavoriteRecyclerItemBinding binding = bindingHolder.binding;
         TextView nameView = binding.name;
         // Stays null unless the item has a non-null image list, and the load below then gets null.
@@ -94,22 +102,22 @@ public final class FavoriteAdapter extends androidx.recyclerview.widget.v_2 {
         // Item may be null here; name and author then show null instead of failing.
         nameView.setText(item != null ? item.name : null);
         ConstraintLayout root = binding.root;
-        String authorText = root.getContext().getString(R.string.author, item != null ? item.author : null);
+        String authorText = root.getContext().getString(R.string.author, item != null ? item.creatorName : null);
         binding.author.setText(authorText);
         // Starts a bind task in the adapter's lifecycle scope, so it is tied to that lifecycle
         // rather than to this holder.
-        a6.f_2.A(lifecycleScope, null, new FavoriteBindTask(item, bindingHolder, null), 3);
+        Builders.launch(lifecycleScope, null, new FavoriteItemBindLambda(item, bindingHolder), 3);
         if (item != null) {
-            ArrayList<String> imageUrls = item.imageUrls;
+            ArrayList<String> imageUrls = item.thumbnails;
             if (imageUrls != null) {
-                imageUrl = (String) z5.i_2.c0(imageUrls, 0);
+                imageUrl = (String) CollectionsKt.getOrNull(imageUrls, 0);
             }
         }
         Glide.with(root).load(imageUrl).into(binding.image);
 
     }
 
-    public final q6.x_2 lifecycleScope;
-    public final h6.l<Roblox, y5.i_2> onItemClick;
+    public final CoroutineScope lifecycleScope;
+    public final Function1<Roblox, Unit> onItemClick;
 
 }

@@ -1,17 +1,19 @@
 package app.favorite.adapter;
 
 import api.model.GamePasses;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same item means equal itemId; unchanged content means equal hash codes, so a hash collision
  * would hide a change.
  */
-public final class FavoriteDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+public final class FavoriteDiffCallback extends DiffUtil.ItemCallback {
 
     public static final FavoriteDiffCallback INSTANCE = new FavoriteDiffCallback();
 
     @Override
-    public boolean a(Object oldValue, Object newValue) {
+    public boolean areContentsTheSame(Object oldValue, Object newValue) {
         GamePasses oldItem = (GamePasses) oldValue;
         GamePasses newItem = (GamePasses) newValue;
         Integer tag = oldItem.hashCode();
@@ -21,11 +23,11 @@ public final class FavoriteDiffCallback extends androidx.recyclerview.widget.q_2
     }
 
     @Override
-    public boolean b(Object oldValue, Object newValue) {
+    public boolean areItemsTheSame(Object oldValue, Object newValue) {
         GamePasses oldItem = (GamePasses) oldValue;
         GamePasses newItem = (GamePasses) newValue;
 
-        return i6.i_2.a(oldItem.itemId, newItem.itemId);
+        return Intrinsics.areEqual(oldItem.itemId, newItem.itemId);
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.FragmentFavoriteRecyclerItemBinding;
 
-public final class FavoriteViewHolder extends RecyclerView.b0_2 {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
 
     public final FragmentFavoriteRecyclerItemBinding binding;
 

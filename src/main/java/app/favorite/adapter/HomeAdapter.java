@@ -21,8 +21,17 @@ import api.model.Roblox;
 import databinding.FragmentHomeRecyclerItemBinding;
 
 import java.util.ArrayList;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import helpers.Builders;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeAdapter extends androidx.recyclerview.widget.v_2 {
+public final class HomeAdapter extends ListAdapter {
 
     public HomeAdapter(LifecycleCoroutineScopeImpl lifecycleScope, HomeEventHandler onItemClick) {
         super(HomeDiffCallback.INSTANCE);
@@ -31,50 +40,50 @@ public final class HomeAdapter extends androidx.recyclerview.widget.v_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 d(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.fragment_home_recycler_item, parent, false);
         // Each ID is recorded before its lookup so the error names the first missing view; all ten
         // are required.
         int id = R.id.author;
-        TextView author = (TextView) w2.a_2.f(itemView, R.id.author);
+        TextView author = (TextView) ViewBindings.findChildViewById(itemView, R.id.author);
 
         if (author != null) {
             id = R.id.button;
-            FrameLayout button = (FrameLayout) w2.a_2.f(itemView, R.id.button);
+            FrameLayout button = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.button);
 
             if (button != null) {
                 id = R.id.cardView;
-                CardView cardView = (CardView) w2.a_2.f(itemView, R.id.cardView);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(itemView, R.id.cardView);
 
                 if (cardView != null) {
                     id = R.id.favoriteIcon;
-                    ImageView favoriteIcon = (ImageView) w2.a_2.f(itemView, R.id.favoriteIcon);
+                    ImageView favoriteIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.favoriteIcon);
 
                     if (favoriteIcon != null) {
                         id = R.id.gameImage;
-                        ImageView gameImage = (ImageView) w2.a_2.f(itemView, R.id.gameImage);
+                        ImageView gameImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.gameImage);
 
                         if (gameImage != null) {
                             id = R.id.image;
-                            ImageView image = (ImageView) w2.a_2.f(itemView, R.id.image);
+                            ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image);
 
                             if (image != null) {
                                 id = R.id.imageCard;
-                                CardView imageCard = (CardView) w2.a_2.f(itemView, R.id.imageCard);
+                                CardView imageCard = (CardView) ViewBindings.findChildViewById(itemView, R.id.imageCard);
 
                                 if (imageCard != null) {
                                     id = R.id.name;
-                                    TextView name = (TextView) w2.a_2.f(itemView, R.id.name);
+                                    TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
 
                                     if (name != null) {
                                         id = R.id.playButton;
-                                        TextView playButton = (TextView) w2.a_2.f(itemView, R.id.playButton);
+                                        TextView playButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.playButton);
 
                                         if (playButton != null) {
                                             id = R.id.separator;
-                                            FrameLayout separator = (FrameLayout) w2.a_2.f(itemView, R.id.separator);
+                                            FrameLayout separator = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.separator);
 
                                             if (separator != null) {
                                                 return new HomeViewHolder((new FragmentHomeRecyclerItemBinding((ConstraintLayout) itemView, author, favoriteIcon, gameImage, image, name, playButton)), new HomeItemInvoker(this));
@@ -97,30 +106,30 @@ public final class HomeAdapter extends androidx.recyclerview.widget.v_2 {
     }
 
     @Override
-    public void c(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HomeViewHolder bindingHolder = (HomeViewHolder) holder;
-        Roblox item = (Roblox) e(position);
+        Roblox item = (Roblox) getItem(position);
 
-        q6.x_2 lifecycleScope = this.lifecycleScope;
+        CoroutineScope lifecycleScope = this.lifecycleScope;
         FragmentHomeRecyclerItemBinding binding = bindingHolder.binding;
         TextView nameView = binding.name;
         String imageUrl = null;
         nameView.setText(item != null ? item.name : null);
         ConstraintLayout root = binding.root;
-        String authorText = root.getContext().getString(R.string.author, item != null ? item.author : null);
+        String authorText = root.getContext().getString(R.string.author, item != null ? item.creatorName : null);
         binding.author.setText(authorText);
         Context context = root.getContext();
         // Shows "play" when the item's type equals the game_type string, otherwise the apply text;
         // a null item or type gets the apply text.
-        String buttonText = context.getString(i6.i_2.a(item != null ? item.type : null, context.getString(R.string.game_type))
+        String buttonText = context.getString(Intrinsics.areEqual(item != null ? item.type : null, context.getString(R.string.game_type))
                 ? R.string.play : R.string.apply_button_text);
         binding.playButton.setText(buttonText);
         // Bind task runs in the lifecycle scope given to the adapter.
-        a6.f_2.A(lifecycleScope, null, new HomeBindTask(item, bindingHolder, null), 3);
+        Builders.launch(lifecycleScope, null, new RobloxItemBindLambda(item, bindingHolder), 3);
         if (item != null) {
-            ArrayList<String> imageUrls = item.imageUrls;
+            ArrayList<String> imageUrls = item.thumbnails;
             if (imageUrls != null) {
-                imageUrl = (String) z5.i_2.c0(imageUrls, 0);
+                imageUrl = (String) CollectionsKt.getOrNull(imageUrls, 0);
             }
         }
         Glide.with(root).load(imageUrl).into(binding.image);
@@ -129,9 +138,9 @@ public final class HomeAdapter extends androidx.recyclerview.widget.v_2 {
         RequestManager requestManager = Glide.with(root);
         // The game image uses the second image, or the first one when there is no second.
         if (item != null) {
-            ArrayList<String> imageUrls = item.imageUrls;
+            ArrayList<String> imageUrls = item.thumbnails;
             if (imageUrls != null) {
-                String secondImageUrl = (String) z5.i_2.c0(imageUrls, 1);
+                String secondImageUrl = (String) CollectionsKt.getOrNull(imageUrls, 1);
                 if (secondImageUrl != null) {
                     imageUrl = secondImageUrl;
                 }
@@ -141,7 +150,7 @@ public final class HomeAdapter extends androidx.recyclerview.widget.v_2 {
 
     }
 
-    public final q6.x_2 lifecycleScope;
-    public final h6.l<Roblox, y5.i_2> onItemClick;
+    public final CoroutineScope lifecycleScope;
+    public final Function1<Roblox, Unit> onItemClick;
 
 }

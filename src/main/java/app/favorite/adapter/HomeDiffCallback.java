@@ -1,13 +1,15 @@
 package app.favorite.adapter;
 
 import api.model.Roblox;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+public final class HomeDiffCallback extends DiffUtil.ItemCallback {
 
     public static final HomeDiffCallback INSTANCE = new HomeDiffCallback();
 
     @Override
-    public boolean a(Object oldValue, Object newValue) {
+    public boolean areContentsTheSame(Object oldValue, Object newValue) {
         // Same item means equal itemId; unchanged content means equal hash codes, so a collision
         // would hide a change.
         Roblox oldItem = (Roblox) oldValue;
@@ -19,11 +21,11 @@ public final class HomeDiffCallback extends androidx.recyclerview.widget.q_2.d_2
     }
 
     @Override
-    public boolean b(Object oldValue, Object newValue) {
+    public boolean areItemsTheSame(Object oldValue, Object newValue) {
         Roblox oldItem = (Roblox) oldValue;
         Roblox newItem = (Roblox) newValue;
 
-        return i6.i_2.a(oldItem.itemId, newItem.itemId);
+        return Intrinsics.areEqual(oldItem.itemId, newItem.itemId);
     }
 
 }

@@ -1,17 +1,20 @@
 package app.favorite.adapter;
 
 import api.model.Roblox;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class HomeItemInvoker extends i6.j_2 implements h6.l<Integer, y5.i_2> {
+public final class HomeItemInvoker extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     @Override
-    public y5.i_2 invoke(Integer it) {
+    public Unit invoke(Integer it) {
 
         // Resolves the clicked position to its item and hands it to the adapter's click callback.
-        h6.l<Roblox, y5.i_2> onItemClick = this.adapter.onItemClick;
-        Roblox item = (Roblox) this.adapter.e(it);
+        Function1<Roblox, Unit> onItemClick = this.adapter.onItemClick;
+        Roblox item = (Roblox) this.adapter.getCurrentList().get(it);
         onItemClick.invoke(item);
-        return y5.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public HomeItemInvoker(HomeAdapter adapter) {

@@ -2,13 +2,13 @@ package app.favorite.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calvilix.IndexedClickListener;
+import app.calvilix.ClickHandler;
 import databinding.FragmentHomeRecyclerItemBinding;
 
 /**
  * Root clicks go to a shared listener built with the value 1 and this holder.
  */
-public final class HomeViewHolder extends RecyclerView.b0_2 {
+public final class HomeViewHolder extends RecyclerView.ViewHolder {
 
     public static final int viewType = 0;
 
@@ -17,6 +17,6 @@ public final class HomeViewHolder extends RecyclerView.b0_2 {
     public HomeViewHolder(FragmentHomeRecyclerItemBinding binding, HomeItemInvoker onClick) {
         super(binding.root);
         this.binding = binding;
-        binding.root.setOnClickListener(new IndexedClickListener(onClick, 1, this));
+        binding.root.setOnClickListener(new ClickHandler(onClick, 1, this));
     }
 }

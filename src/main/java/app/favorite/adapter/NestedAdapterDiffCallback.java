@@ -1,29 +1,33 @@
 package app.favorite.adapter;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diffs nested adapters: the same item means the same adapter instance, and unchanged content
  * means equal values of the field read below.
  */
-public final class NestedAdapterDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+public final class NestedAdapterDiffCallback extends DiffUtil.ItemCallback {
 
     public static final NestedAdapterDiffCallback INSTANCE = new NestedAdapterDiffCallback();
 
     @Override
-    public boolean a(Object oldValue, Object newValue) {
-        androidx.recyclerview.widget.v_2 oldItem = (androidx.recyclerview.widget.v_2) oldValue;
-        androidx.recyclerview.widget.v_2 newItem = (androidx.recyclerview.widget.v_2) newValue;
+    public boolean areContentsTheSame(Object oldValue, Object newValue) {
+        ListAdapter oldItem = (ListAdapter) oldValue;
+        ListAdapter newItem = (ListAdapter) newValue;
 
-        Object tag = oldItem.c_3.f;
-        Object tag1 = newItem.c_3.f;
+        Object tag = oldItem.getCurrentList();
+        Object tag1 = newItem.getCurrentList();
 
-        return i6.i_2.a(tag, tag1);
+        return Intrinsics.areEqual(tag, tag1);
     }
 
     @Override
-    public boolean b(Object oldValue, Object newValue) {
+    public boolean areItemsTheSame(Object oldValue, Object newValue) {
         // Identity comparison, so a new adapter object always counts as a different item even with
         // equal contents.
-        return (androidx.recyclerview.widget.v_2) oldValue == (androidx.recyclerview.widget.v_2) newValue;
+        return (ListAdapter) oldValue == (ListAdapter) newValue;
     }
 
 }

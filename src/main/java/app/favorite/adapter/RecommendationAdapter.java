@@ -16,8 +16,13 @@ import com.talmevan.view.fragments.RecommendationDialogHandler;
 
 import api.model.RecommendationItem;
 import databinding.FragmentRecomendationRecyclerItemBinding;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class RecommendationAdapter extends androidx.recyclerview.widget.v_2 {
+public final class RecommendationAdapter extends ListAdapter {
 
     /**
      * Clicks reach the handler through the item invoker created for each holder.
@@ -28,7 +33,7 @@ public final class RecommendationAdapter extends androidx.recyclerview.widget.v_
     }
 
     @Override
-    public RecyclerView.b0_2 d(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.fragment_recomendation_recycler_item, parent, false);
@@ -36,23 +41,23 @@ public final class RecommendationAdapter extends androidx.recyclerview.widget.v_
         // Each ID is stored before its lookup so the error names the missing view; all six must
         // exist, though the binding keeps only image and name.
         int id = R.id.button;
-        FrameLayout button = (FrameLayout) w2.a_2.f(itemView, R.id.button);
+        FrameLayout button = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.button);
 
         if (button != null) {
             id = R.id.image;
-            ImageView image = (ImageView) w2.a_2.f(itemView, R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image);
             if (image != null) {
                 id = R.id.imageCard;
-                CardView imageCard = (CardView) w2.a_2.f(itemView, R.id.imageCard);
+                CardView imageCard = (CardView) ViewBindings.findChildViewById(itemView, R.id.imageCard);
                 if (imageCard != null) {
                     id = R.id.name;
-                    TextView name = (TextView) w2.a_2.f(itemView, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                     if (name != null) {
                         id = R.id.playButton;
-                        TextView playButton = (TextView) w2.a_2.f(itemView, R.id.playButton);
+                        TextView playButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.playButton);
                         if (playButton != null) {
                             id = R.id.separator;
-                            FrameLayout separator = (FrameLayout) w2.a_2.f(itemView, R.id.separator);
+                            FrameLayout separator = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.separator);
                             if (separator != null) {
                                 return new RecommendationViewHolder((new FragmentRecomendationRecyclerItemBinding((ConstraintLayout) itemView, image, name)), new RecommendationItemInvoker(this));
 
@@ -70,17 +75,17 @@ public final class RecommendationAdapter extends androidx.recyclerview.widget.v_
     }
 
     @Override
-    public void c(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecommendationViewHolder bindingHolder = (RecommendationViewHolder) holder;
 
-        RecommendationItem item = (RecommendationItem) e(position);
+        RecommendationItem item = (RecommendationItem) getItem(position);
 
         // Unlike the other adapters, there is no null check on item here.
-        Glide.with(bindingHolder.binding.root).load(item.imageUrl).into(bindingHolder.binding.image);
-        bindingHolder.binding.name.setText(item.name);
+        Glide.with(bindingHolder.binding.root).load(item.imgUrl).into(bindingHolder.binding.image);
+        bindingHolder.binding.name.setText(item.title);
 
     }
 
-    public final h6.l<RecommendationItem, y5.i_2> onItemClick;
+    public final Function1<RecommendationItem, Unit> onItemClick;
 
 }

@@ -1,16 +1,18 @@
 package app.favorite.adapter;
 
 import api.model.RecommendationItem;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recommendations are matched by name, so two entries with the same name count as one item.
  */
-public final class RecommendationDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+public final class RecommendationDiffCallback extends DiffUtil.ItemCallback {
 
     public static final RecommendationDiffCallback INSTANCE = new RecommendationDiffCallback();
 
     @Override
-    public boolean a(Object oldValue, Object newValue) {
+    public boolean areContentsTheSame(Object oldValue, Object newValue) {
         RecommendationItem oldItem = (RecommendationItem) oldValue;
         RecommendationItem newItem = (RecommendationItem) newValue;
         Integer tag = oldItem.hashCode();
@@ -21,11 +23,11 @@ public final class RecommendationDiffCallback extends androidx.recyclerview.widg
     }
 
     @Override
-    public boolean b(Object oldValue, Object newValue) {
+    public boolean areItemsTheSame(Object oldValue, Object newValue) {
         RecommendationItem oldItem = (RecommendationItem) oldValue;
         RecommendationItem newItem = (RecommendationItem) newValue;
 
-        return i6.i_2.a(oldItem.name, newItem.name);
+        return Intrinsics.areEqual(oldItem.title, newItem.title);
     }
 
 }

@@ -1,17 +1,20 @@
 package app.favorite.adapter;
 
 import api.model.RecommendationItem;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class RecommendationItemInvoker extends i6.j_2 implements h6.l<Integer, y5.i_2> {
+public final class RecommendationItemInvoker extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     @Override
-    public y5.i_2 invoke(Integer it) {
+    public Unit invoke(Integer it) {
 
         // Fetches the item at the clicked position and passes it to the adapter's handler.
-        h6.l<RecommendationItem, y5.i_2> onItemClick = this.adapter.onItemClick;
-        RecommendationItem item = (RecommendationItem) this.adapter.e(it);
+        Function1<RecommendationItem, Unit> onItemClick = this.adapter.onItemClick;
+        RecommendationItem item = (RecommendationItem) this.adapter.getCurrentList().get(it);
         onItemClick.invoke(item);
-        return y5.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public RecommendationItemInvoker(RecommendationAdapter adapter) {

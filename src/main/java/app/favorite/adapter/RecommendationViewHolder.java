@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.FragmentRecomendationRecyclerItemBinding;
 
-public final class RecommendationViewHolder extends RecyclerView.b0_2 {
+public final class RecommendationViewHolder extends RecyclerView.ViewHolder {
 
     public final FragmentRecomendationRecyclerItemBinding binding;
 

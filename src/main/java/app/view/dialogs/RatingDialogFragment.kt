@@ -25,6 +25,7 @@ class RatingDialogFragment : DialogFragment() {
     /**
      * Holds the number of selected stars: 0 means none, up to the number of star views.
      */
+    @JvmField
     val favoriteState = MutableStateFlow(defaultState)
     private val viewModel by activityViewModels<HomeViewModel>()
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,7 +30,7 @@ import databinding.DetailsBinding;
 import databinding.DetailsInfoBinding;
 
 import app.calvilix.DetailsGameCoroutine;
-import calvilix.DetailsLoadCoroutine;
+import app.calvilix.DetailsRatingTask;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,6 +51,7 @@ import app.viewmodel.HomeViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Locale;
+import helpers.Builders;
 
 public final class DetailsFragment extends Fragment {
 
@@ -85,7 +86,7 @@ public final class DetailsFragment extends Fragment {
 		// The view model is shared with the hosting activity
 		KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
 		Function0 factoryProducer = HomeFactoryProducer.INSTANCE;
-		viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass,
+		viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass,
 				new ActivityStoreProducer(this), new ActivityExtrasProducer(this),
 				factoryProducer == null ? new ActivityFactoryProducer(this) : factoryProducer);
 	}
@@ -216,24 +217,24 @@ public final class DetailsFragment extends Fragment {
 	 */
 	@Override
 	public final void onDestroyView() {
-		this.mCalled = true;
+		super.onDestroyView();
 		binding = null;
 	}
 
 	@Override
-	public final void onViewCreated(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		((FrameLayout) binding.adView.a).setVisibility(8);
-		FlowFactory.lifecycleScopeOf(this).launch(new DetailsLoadCoroutine(this, null));
+		Builders.launch(FlowFactory.lifecycleScopeOf(this), null, new DetailsRatingTask(this, null), 3);
 		// The pager must have its adapter before the mediator is attached, because
 		// TabLayoutMediator.attach throws when the ViewPager2 has no adapter.
 		binding.pager.setAdapter((DetailsAdapter) this.adapter.getValue());
-		((DetailsAdapter) this.adapter.getValue()).submitAdapters(CollectionsKt.listOf(new v_2[]{(DetailsHeaderItem) this.headerItem.getValue(), (AchievementAdapter) this.overviewAdapter.getValue()}));
+		((DetailsAdapter) this.adapter.getValue()).submitList(CollectionsKt.listOf(new ListAdapter[]{(DetailsHeaderItem) this.headerItem.getValue(), (AchievementAdapter) this.overviewAdapter.getValue()}));
 		TabLayoutMediator mediator = new TabLayoutMediator(binding.tabLayout, binding.pager, new TabConfigurator(this));
 		mediator.attach();
 		binding.close.setOnClickListener(new DismissListener(1, this));
 		// Launched in the view's lifecycle scope after the binding is fully wired, so the
 		// coroutine can use the pager and tabs.
-		FlowFactory.lifecycleScopeOf(this).launch(new DetailsGameCoroutine(this, null));
+		Builders.launch(FlowFactory.lifecycleScopeOf(this), null, new DetailsGameCoroutine(this), 3);
 	}
 
 	private static final class AdapterFactory extends Lambda implements Function0 {

@@ -1,7 +1,7 @@
 package com.talmevan.view.fragments;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a one-argument callback of Long to DetailsFragment.displayPostingDate.
@@ -19,6 +19,6 @@ public final class DetailsSelectHandler extends Lambda implements Function1 {
         // The cast fails if the caller passes anything other than a Long. A null passes through
         // unchanged.
         Long postingDate = (Long) timestamp;
-        return DetailsFragment.displayPostingDate(fragment, postingDate);
+        return DetailsFragment.formatValue(fragment, postingDate);
     }
 }

@@ -1,7 +1,7 @@
 package com.talmevan.view.fragments;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import internal.ObjectChecks;
 
 import java.util.Arrays;
@@ -25,7 +25,7 @@ public final class DiscountPercentFormatter extends Lambda implements Function1 
         double percent = 100.0 - (value != null ? value.doubleValue() : 0.0) * 100;
         // Pads the number with leading zeros below 10
         StringBuilder sb = new StringBuilder().append(percent < 1.0 ? "00" : percent < 10.0 ? "0" : "");
-        String rateFormat = (String) detailsFragment.rateFormat.getValue();
+        String rateFormat = (String) detailsFragment.rarityFormat.getValue();
         ObjectChecks.checkExpressionNotNull("rateFormat", rateFormat);
         // rateFormat is read lazily from the fragment and must contain a placeholder that accepts
         // a Double.

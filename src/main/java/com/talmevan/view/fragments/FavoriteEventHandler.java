@@ -1,11 +1,12 @@
 package com.talmevan.view.fragments;
 
 import api.model.Roblox;
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import internal.ObjectChecks;
 import lifecycle.FlowFactory;
+import helpers.Builders;
 
 /**
  * Turns an item tap into a navigation coroutine in the favorite fragment's lifecycle scope.
@@ -26,7 +27,7 @@ public final class FavoriteEventHandler extends Lambda implements Function1 {
         FavoriteFragment favoriteFragment = fragment;
         // The coroutine takes the item and the fragment, and is cancelled if the fragment's
         // lifecycle ends first.
-        FlowFactory.lifecycleScope(favoriteFragment).f(new FavoriteNavigationCoroutine(favoriteFragment, roblox, null));
+        Builders.launch(FlowFactory.lifecycleScope(favoriteFragment), null, new FavoriteNavigationCoroutine(favoriteFragment, roblox, null), 3);
         return Unit.INSTANCE;
     }
 }

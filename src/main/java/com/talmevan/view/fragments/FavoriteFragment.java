@@ -36,6 +36,7 @@ import listeners.ClickListener;
 import scope.FlowFactory;
 
 import app.viewmodel.HomeViewModel;
+import helpers.Builders;
 
 public final class FavoriteFragment extends Fragment {
 
@@ -55,7 +56,7 @@ public final class FavoriteFragment extends Fragment {
 		// The view model is shared with the hosting activity
 		KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
 		Function0 factoryProducer = HomeFactoryProducer.INSTANCE;
-		viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass,
+		viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass,
 				new ActivityStoreProducer(this), new ActivityExtrasProducer(this),
 				factoryProducer == null ? new ActivityFactoryProducer(this) : factoryProducer);
 		// The adapter is created on first use. It takes the fragment's lifecycle scope, so it must
@@ -106,19 +107,19 @@ public final class FavoriteFragment extends Fragment {
 	public final void onDestroyView() {
 		// Dropping the binding lets the destroyed view hierarchy be collected. binding is null
 		// from here until the next onCreateView.
-		mCalled = true;
+		super.onDestroyView();
 		binding = null;
 	}
 
 	@Override
-	public final void onViewCreated(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		((FrameLayout) binding.adView.a).setVisibility(8);
 		ClickListener closeListener = new ClickListener(1, this);
 		binding.close.setOnClickListener(closeListener);
 		// The adapter is attached before the list coroutine starts, so data it collects has
 		// somewhere to go.
 		binding.recycler.setAdapter((FavoriteAdapter) adapter$delegate.getValue());
-		FlowFactory.lifecycleScopeOf(this).launch(new FavoriteListCoroutine(this, null));
+		Builders.launch(FlowFactory.lifecycleScopeOf(this), null, new FavoriteListCoroutine(this), 3);
 	}
 
 	private final class AdapterFactory extends Lambda implements Function0 {
@@ -130,7 +131,7 @@ public final class FavoriteFragment extends Fragment {
 		@Override
 		public final Object invoke() {
 			FavoriteFragment fragment = FavoriteFragment.this;
-			return new FavoriteAdapter(FlowFactory.lifecycleScopeOf(fragment), new FavoriteSelectHandler(fragment));
+			return new FavoriteAdapter(FlowFactory.lifecycleScopeOf(fragment), new FavoriteEventHandler(fragment));
 		}
 
 	}

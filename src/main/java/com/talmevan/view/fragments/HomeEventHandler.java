@@ -1,11 +1,12 @@
 package com.talmevan.view.fragments;
 
 import api.model.Roblox;
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import internal.ObjectChecks;
 import lifecycle.FlowFactory;
+import helpers.Builders;
 
 /**
  * Turns an item tap in HomeAdapter into navigation run in HomeFragment's lifecycle scope.
@@ -26,7 +27,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
         HomeFragment homeFragment = fragment;
         // Tied to the fragment lifecycle, so the navigation work is cancelled when the fragment
         // goes away.
-        FlowFactory.lifecycleScope(homeFragment).f(new HomeNavigationCoroutine(homeFragment, roblox, null));
+        Builders.launch(FlowFactory.lifecycleScope(homeFragment), null, new HomeNavigationCoroutine(homeFragment, roblox, null), 3);
         return Unit.INSTANCE;
     }
 }

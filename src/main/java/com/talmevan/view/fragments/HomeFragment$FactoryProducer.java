@@ -2,8 +2,8 @@ package com.talmevan.view.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the second producer passed to createViewModelLazy, taken from the host activity.
@@ -19,6 +19,6 @@ public final class HomeFragment$FactoryProducer extends Lambda implements Functi
     @Override
     public final Object invoke() {
         // Throws through requireActivity() when the fragment is detached.
-        return fragment.requireActivity().h();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

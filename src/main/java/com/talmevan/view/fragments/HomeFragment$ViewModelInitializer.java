@@ -2,8 +2,8 @@ package com.talmevan.view.fragments;
 
 import app.viewmodel.HomeViewModel;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton returning HomeViewModel.FACTORY, so every fragment uses the same factory

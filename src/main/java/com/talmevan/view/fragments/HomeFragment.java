@@ -18,14 +18,14 @@ import app.favorite.adapter.HomeAdapter;
 import app.calvilix.HomeViewCreatedLambda;
 import app.viewmodel.HomeViewModel;
 import com.hexteria.pets.games.R;
-import core.Lazy;
+import kotlin.Lazy;
 import databinding.HomeBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import handlers.MoreSelectHandler;
 import helpers.Builders;
-import internal.KotlinClass;
-import internal.KotlinClasses;
-import internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 import internal.ObjectChecks;
 import lifecycle.FlowFactory;
 import listeners.FavoriteSelectHandler;
@@ -53,12 +53,12 @@ public final class HomeFragment extends Fragment {
     public HomeFragment() {
         // The view model is created lazily on first getValue(), not here, because
         // requireActivity() fails before the fragment is attached.
-        KotlinClass viewModelClass = KotlinClasses.of(HomeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         HomeFragment$StoreProducer storeProducer = new HomeFragment$StoreProducer(this);
         HomeFragment$FactoryProducer factoryProducer = new HomeFragment$FactoryProducer(this);
         Function0 initializer = HomeFragment$ViewModelInitializer.INSTANCE;
         // Falls back to the activity's default factory when no initializer is set
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, factoryProducer,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, factoryProducer,
                 initializer == null ? new HomeFragment$DefaultFactoryProducer(this) : initializer);
 
         // Lazy, so the adapter and its lifecycle-scoped callbacks are built on first use in L,
@@ -112,15 +112,15 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void C() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releasing the binding lets the view hierarchy be collected while the fragment instance
         // lives on. Any later access through binding fails its null check.
         binding = null;
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ObjectChecks.checkParameterNotNull("view", view);
         // Requires a binding from onCreateView. Called with none, the check throws.
         HomeBinding homeBinding = binding;
@@ -145,7 +145,7 @@ public final class HomeFragment extends Fragment {
 
         // Launched in the fragment's lifecycle scope, so the work is cancelled when that lifecycle
         // ends.
-        Builders.launch(FlowFactory.lifecycleScope(this), null, new HomeViewCreatedLambda(this, null), 3);
+        Builders.launch(FlowFactory.lifecycleScope(this), null, new HomeViewCreatedLambda(this), 3);
     }
 
     private final class AdapterInitializer extends Lambda implements Function0 {

@@ -2,8 +2,8 @@ package com.talmevan.view.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory-side producer from the host activity.
@@ -19,6 +19,6 @@ public final class LoadingFragment$FactoryProducer extends Lambda implements Fun
     @Override
     public final Object invoke() {
         // Valid only while attached, because requireActivity() throws otherwise.
-        return fragment.requireActivity().h();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

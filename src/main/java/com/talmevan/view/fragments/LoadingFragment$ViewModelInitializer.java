@@ -2,8 +2,8 @@ package com.talmevan.view.fragments;
 
 import app.viewmodel.LoadingViewModel;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton producer handing out LoadingViewModel.FACTORY.

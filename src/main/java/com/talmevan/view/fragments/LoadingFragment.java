@@ -19,13 +19,14 @@ import app.viewmodel.LoadingViewModel;
 import app.viewmodel.StartProgressLambda;
 import com.hexteria.pets.games.R;
 import databinding.LoadingBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.Builders;
-import internal.KotlinClass;
-import internal.KotlinClasses;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import internal.ObjectChecks;
 import lifecycle.FlowFactory;
 import util.UiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shows loading progress. Its view model is held in the activity's store, so it survives this
@@ -46,12 +47,12 @@ public final class LoadingFragment extends Fragment {
 
     public LoadingFragment() {
         // Created lazily on first getValue(). That happens in L, after attachment.
-        KotlinClass viewModelClass = KotlinClasses.of(LoadingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoadingViewModel.class);
         LoadingFragment$StoreProducer storeProducer = new LoadingFragment$StoreProducer(this);
         LoadingFragment$FactoryProducer factoryProducer = new LoadingFragment$FactoryProducer(this);
         Function0 initializer = LoadingFragment$ViewModelInitializer.INSTANCE;
         // Falls back to the activity's default factory when no initializer is set
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, factoryProducer,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, factoryProducer,
                 initializer == null ? new LoadingFragment$DefaultFactoryProducer(this) : initializer);
     }
 
@@ -98,20 +99,27 @@ public final class LoadingFragment extends Fragment {
     }
 
     @Override
-    public final void C() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the view hierarchy is not retained past its lifetime.
         binding = null;
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ObjectChecks.checkParameterNotNull("view", view);
         // The first job runs in the fragment's lifecycle scope and ends with it.
-        Builders.launch(FlowFactory.lifecycleScope(this), null, new LoadingProgressLambda(this, null), 3);
+        Builders.launch(FlowFactory.lifecycleScope(this), null, new LoadingProgressLambda(this), 3);
         LoadingViewModel loadingViewModel = (LoadingViewModel) viewModel.getValue();
         // The second job runs in the view model's scope, which outlives this fragment. Each call
         // to L starts another progress job.
-        Builders.launch(UiHelpers.viewModelScope(loadingViewModel), null, new StartProgressLambda(loadingViewModel, null), 3);
+        Builders.launch(UiHelpers.viewModelScope(loadingViewModel), null, new StartProgressLambda(loadingViewModel), 3);
+    }
+
+    /**
+     * Leaves for the home screen; the graph's action takes the loading screen off the back stack.
+     */
+    public final void close() {
+        NavHostFragment.findNavController(this).navigate(R.id.action_loadingFragment_to_SecondFragment);
     }
 }

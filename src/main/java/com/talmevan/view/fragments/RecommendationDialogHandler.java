@@ -2,9 +2,9 @@ package com.talmevan.view.fragments;
 
 import api.model.RecommendationItem;
 import app.view.dialogs.NextDialogFragment;
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import internal.ObjectChecks;
 
 /**
@@ -29,7 +29,7 @@ public final class RecommendationDialogHandler extends Lambda implements Functio
         dialog.imgUrl = item.imgUrl;
         dialog.url = item.url;
         // "Check_next" is the tag the dialog is shown under, and lookups by that tag depend on it.
-        dialog.Y(fragment.i(), "Check_next");
+        dialog.show(fragment.getParentFragmentManager(), "Check_next");
         return Unit.INSTANCE;
     }
 }

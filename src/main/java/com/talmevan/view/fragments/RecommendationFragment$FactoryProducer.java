@@ -2,8 +2,8 @@ package com.talmevan.view.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the factory-side producer from the activity hosting this fragment.
@@ -19,6 +19,6 @@ public final class RecommendationFragment$FactoryProducer extends Lambda impleme
     @Override
     public final Object invoke() {
         // Throws when detached, since requireActivity() is used.
-        return fragment.requireActivity().h();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -15,17 +15,17 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.favorite.adapter.RecommendationAdapter;
-import app.calvilix.RecommendationCloseListener;
+import app.calvilix.ReviewClickListener;
 import app.calvilix.RecommendationViewCreatedLambda;
 import app.viewmodel.HomeViewModel;
 import com.hexteria.pets.games.R;
-import core.Lazy;
+import kotlin.Lazy;
 import databinding.RecommendationBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.Builders;
-import internal.KotlinClass;
-import internal.KotlinClasses;
-import internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 import internal.ObjectChecks;
 import lifecycle.FlowFactory;
 import util.UiHelpers;
@@ -51,12 +51,12 @@ public final class RecommendationFragment extends Fragment {
     public RecommendationFragment() {
         // HomeViewModel rather than a dedicated model. Changing the class here breaks the sharing
         // with HomeFragment.
-        KotlinClass viewModelClass = KotlinClasses.of(HomeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         RecommendationFragment$StoreProducer storeProducer = new RecommendationFragment$StoreProducer(this);
         RecommendationFragment$FactoryProducer factoryProducer = new RecommendationFragment$FactoryProducer(this);
         Function0 initializer = RecommendationFragment$ViewModelInitializer.INSTANCE;
         // Falls back to the activity's default factory when no initializer is set
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, factoryProducer,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, factoryProducer,
                 initializer == null ? new RecommendationFragment$DefaultFactoryProducer(this) : initializer);
 
         // Built lazily on first use in L, then kept for the fragment's lifetime.
@@ -97,20 +97,20 @@ public final class RecommendationFragment extends Fragment {
     }
 
     @Override
-    public final void C() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropped so the views can be collected. Later binding accesses fail their null checks.
         binding = null;
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ObjectChecks.checkParameterNotNull("view", view);
         // Needs the binding set by onCreateView.
         RecommendationBinding recommendationBinding = binding;
         ObjectChecks.checkNotNull(recommendationBinding);
         recommendationBinding.close.setOnClickListener(
-                new RecommendationCloseListener(0, this));
+                new ReviewClickListener(0, this));
 
         recommendationBinding = binding;
         ObjectChecks.checkNotNull(recommendationBinding);
@@ -118,7 +118,7 @@ public final class RecommendationFragment extends Fragment {
         // Reuses the same adapter instance each time the view is recreated.
         recycler.setAdapter((RecommendationAdapter) adapter.getValue());
 
-        FlowFactory.lifecycleScope(this).f(new RecommendationViewCreatedLambda(this, null));
+        Builders.launch(FlowFactory.lifecycleScope(this), null, new RecommendationViewCreatedLambda(this), 3);
     }
 
     private final class AdapterInitializer extends Lambda implements Function0 {

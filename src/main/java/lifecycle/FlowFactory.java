@@ -1,0 +1,14 @@
+package lifecycle;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+public final class FlowFactory {
+    private FlowFactory() {
+    }
+
+    public static LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

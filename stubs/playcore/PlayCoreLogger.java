@@ -1,0 +1,27 @@
+package playcore;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+/**
+ * Stand-in for the Play in-app review client's logger: writes to the "PlayCore" log tag.
+ */
+public final class PlayCoreLogger {
+    public final String tag;
+
+    public PlayCoreLogger(String tag) {
+        this.tag = tag;
+    }
+
+    public void info(String message, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) {
+            Log.i("PlayCore", format(tag, message, args));
+        }
+    }
+
+    public static String format(String tag, String message, Object[] args) {
+        String text = args.length > 0 ? String.format(Locale.US, message, args) : message;
+        return tag + " : " + text;
+    }
+}
