@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.calvilix.ReviewClickListener
 import app.databinding.RatingBinding
 import app.viewmodel.HomeViewModel
 import com.hexteria.pets.games.R
@@ -85,14 +86,9 @@ class RatingDialogFragment : DialogFragment() {
             dismiss()
         }
 
-        binding.positiveButton.setOnClickListener {
-            lifecycleScope.launch {
-                // The reload runs in viewModelScope, so it keeps going after dismiss ends this
-                // dialog's lifecycleScope.
-                refreshFavorites()
-                dismiss()
-            }
-        }
+        // The reload runs in viewModelScope, so it keeps going after dismiss ends this dialog's
+        // lifecycleScope.
+        binding.positiveButton.setOnClickListener(ReviewClickListener(1, this))
 
         return dialog
     }
