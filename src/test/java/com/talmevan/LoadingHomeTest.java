@@ -66,6 +66,22 @@ public class LoadingHomeTest {
         assertEquals("Kitten Cafe", ((TextView) app.view(R.id.name)).getText().toString());
     }
 
+    @Test
+    public void withTheBackendDownHomeShowsAnEmptyList() throws Exception {
+        AppDriver.backendDown();
+        try {
+            AppDriver app = AppDriver.start();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            app.click(R.id.progressBar);
+            App application = (App) app.activity.getApplication();
+            app.waitFor(() -> !application.getAnalytics().getReady());
+            assertTrue(app.screen() instanceof HomeFragment);
+            assertEquals(0, app.list().getAdapter().getItemCount());
+        } finally {
+            AppDriver.backendUp();
+        }
+    }
+
     private static void assertRow(android.view.View row, String name, String author, String button) {
         assertEquals(name, ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals(author, ((TextView) row.findViewById(R.id.author)).getText().toString());

@@ -39,7 +39,7 @@ public final class HomeFragment extends Fragment {
     public static final int DEFAULT_INDEX;
 
     /**
-     * Set only between onCreateView and C(), and null outside that window. Every use re-reads it
+     * Set only between onCreateView and onDestroyView(), and null outside that window. Every use re-reads it
      * and checks it for null.
      */
     public HomeBinding binding;
@@ -61,7 +61,7 @@ public final class HomeFragment extends Fragment {
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, factoryProducer,
                 initializer == null ? new HomeFragment$DefaultFactoryProducer(this) : initializer);
 
-        // Lazy, so the adapter and its lifecycle-scoped callbacks are built on first use in L,
+        // Lazy, so the adapter and its lifecycle-scoped callbacks are built on first use in onViewCreated,
         // after the fragment has a lifecycle owner.
         adapter = Builders.lazy(new AdapterInitializer());
     }

@@ -36,7 +36,7 @@ public final class LoadingFragment extends Fragment {
     public static final int DEFAULT_INDEX;
 
     /**
-     * Non-null only between onCreateView and C().
+     * Non-null only between onCreateView and onDestroyView().
      */
     public LoadingBinding binding;
     public final ViewModelLazy viewModel;
@@ -46,7 +46,7 @@ public final class LoadingFragment extends Fragment {
     }
 
     public LoadingFragment() {
-        // Created lazily on first getValue(). That happens in L, after attachment.
+        // Created lazily on first getValue(). That happens in onViewCreated, after attachment.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoadingViewModel.class);
         LoadingFragment$StoreProducer storeProducer = new LoadingFragment$StoreProducer(this);
         LoadingFragment$FactoryProducer factoryProducer = new LoadingFragment$FactoryProducer(this);
@@ -112,7 +112,7 @@ public final class LoadingFragment extends Fragment {
         Builders.launch(FlowFactory.lifecycleScope(this), null, new LoadingProgressLambda(this), 3);
         LoadingViewModel loadingViewModel = (LoadingViewModel) viewModel.getValue();
         // The second job runs in the view model's scope, which outlives this fragment. Each call
-        // to L starts another progress job.
+        // to onViewCreated starts another progress job.
         Builders.launch(UiHelpers.viewModelScope(loadingViewModel), null, new StartProgressLambda(loadingViewModel), 3);
     }
 

@@ -38,7 +38,7 @@ public final class RecommendationFragment extends Fragment {
     public static final int DEFAULT_INDEX;
 
     /**
-     * Valid only between onCreateView and C().
+     * Valid only between onCreateView and onDestroyView().
      */
     public RecommendationBinding binding;
     public final ViewModelLazy viewModel;
@@ -59,7 +59,7 @@ public final class RecommendationFragment extends Fragment {
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, factoryProducer,
                 initializer == null ? new RecommendationFragment$DefaultFactoryProducer(this) : initializer);
 
-        // Built lazily on first use in L, then kept for the fragment's lifetime.
+        // Built lazily on first use in onViewCreated, then kept for the fragment's lifetime.
         adapter = Builders.lazy(new AdapterInitializer());
     }
 
