@@ -11,8 +11,10 @@ import app.favorite.adapter.HomeViewHolder;
 import app.util.ObjectChecks;
 
 import kotlin.jvm.functions.Function1;
-import lifecycle.FlowFactory;
+
 import helpers.Builders;
+
+import lifecycle.FlowFactory;
 
 /**
  * One listener serves two click sources, chosen by kind. Kind 0 toggles a favorite on the details

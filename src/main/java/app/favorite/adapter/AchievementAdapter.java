@@ -2,10 +2,13 @@ package app.favorite.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -15,9 +18,7 @@ import com.talmevan.view.fragments.DiscountPercentFormatter;
 
 import api.model.Badge;
 import databinding.AchivRecyclerItemBinding;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.viewbinding.ViewBindings;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 

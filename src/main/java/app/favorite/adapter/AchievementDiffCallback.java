@@ -1,7 +1,9 @@
 package app.favorite.adapter;
 
 import api.model.Badge;
+
 import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,14 +2,14 @@ package app.favorite.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hexteria.pets.games.R;
 
 import e1.t_2;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Each row is a RecyclerView whose adapter is the list item itself, giving nested lists.

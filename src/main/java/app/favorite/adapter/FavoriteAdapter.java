@@ -2,6 +2,7 @@ package app.favorite.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.hexteria.pets.games.R;
@@ -19,14 +22,14 @@ import api.model.Roblox;
 import databinding.FragmentFavoriteRecyclerItemBinding;
 
 import java.util.ArrayList;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.viewbinding.ViewBindings;
+
+import helpers.Builders;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
-import helpers.Builders;
 
 /**
  * Lists Roblox favorites, diffed with the Home callback: same itemId means same item.

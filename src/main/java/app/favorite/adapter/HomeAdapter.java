@@ -3,6 +3,7 @@ package app.favorite.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -21,15 +24,15 @@ import api.model.Roblox;
 import databinding.FragmentHomeRecyclerItemBinding;
 
 import java.util.ArrayList;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.viewbinding.ViewBindings;
+
+import helpers.Builders;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import helpers.Builders;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HomeAdapter extends ListAdapter {
 

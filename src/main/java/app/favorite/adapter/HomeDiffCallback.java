@@ -1,7 +1,9 @@
 package app.favorite.adapter;
 
 import api.model.Roblox;
+
 import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeDiffCallback extends DiffUtil.ItemCallback {

@@ -1,8 +1,9 @@
 package app.favorite.adapter;
 
 import api.model.Roblox;
-import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class HomeItemInvoker extends Lambda<Unit> implements Function1<Integer, Unit> {

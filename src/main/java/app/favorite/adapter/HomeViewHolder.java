@@ -2,8 +2,9 @@ package app.favorite.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calvilix.ClickHandler;
 import databinding.FragmentHomeRecyclerItemBinding;
+
+import app.calvilix.ClickHandler;
 
 /**
  * Root clicks go to a shared listener built with the value 1 and this holder.

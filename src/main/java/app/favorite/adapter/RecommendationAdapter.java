@@ -2,13 +2,16 @@ package app.favorite.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.hexteria.pets.games.R;
@@ -16,9 +19,7 @@ import com.talmevan.view.fragments.RecommendationDialogHandler;
 
 import api.model.RecommendationItem;
 import databinding.FragmentRecomendationRecyclerItemBinding;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -1,6 +1,7 @@
 package app.favorite.adapter;
 
 import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 
 public final class RecommendationClickListener implements View.OnClickListener {

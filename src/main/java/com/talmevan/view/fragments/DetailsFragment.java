@@ -51,6 +51,7 @@ import app.viewmodel.HomeViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Locale;
+
 import helpers.Builders;
 
 public final class DetailsFragment extends Fragment {

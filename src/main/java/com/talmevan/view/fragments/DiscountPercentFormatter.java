@@ -1,10 +1,11 @@
 package com.talmevan.view.fragments;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import internal.ObjectChecks;
 
 import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DiscountPercentFormatter extends Lambda implements Function1 {
     public final DetailsFragment fragment;

@@ -1,12 +1,14 @@
 package com.talmevan.view.fragments;
 
 import api.model.Roblox;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import internal.ObjectChecks;
 import lifecycle.FlowFactory;
+
 import helpers.Builders;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns an item tap into a navigation coroutine in the favorite fragment's lifecycle scope.

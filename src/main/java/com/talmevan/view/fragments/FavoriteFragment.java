@@ -36,6 +36,7 @@ import listeners.ClickListener;
 import scope.FlowFactory;
 
 import app.viewmodel.HomeViewModel;
+
 import helpers.Builders;
 
 public final class FavoriteFragment extends Fragment {

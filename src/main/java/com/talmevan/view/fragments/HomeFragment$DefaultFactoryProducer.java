@@ -3,9 +3,10 @@ package com.talmevan.view.fragments;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import internal.ObjectChecks;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import internal.ObjectChecks;
 
 /**
  * Fallback producer, used only when the initializer is null. It returns the activity's default

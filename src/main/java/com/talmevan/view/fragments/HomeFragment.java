@@ -18,18 +18,19 @@ import app.favorite.adapter.HomeAdapter;
 import app.calvilix.HomeViewCreatedLambda;
 import app.viewmodel.HomeViewModel;
 import com.hexteria.pets.games.R;
-import kotlin.Lazy;
 import databinding.HomeBinding;
-import kotlin.jvm.functions.Function0;
 import handlers.MoreSelectHandler;
 import helpers.Builders;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
 import internal.ObjectChecks;
 import lifecycle.FlowFactory;
 import listeners.FavoriteSelectHandler;
 import util.UiHelpers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 /**
  * Hosts the home list. Its view model is scoped to the activity, so it is shared with other

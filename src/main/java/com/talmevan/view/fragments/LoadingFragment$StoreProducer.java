@@ -3,9 +3,10 @@ package com.talmevan.view.fragments;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
+import internal.ObjectChecks;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import internal.ObjectChecks;
 
 /**
  * Provides the activity's view model store, so LoadingViewModel is shared across the activity.

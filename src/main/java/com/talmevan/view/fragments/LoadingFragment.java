@@ -13,20 +13,21 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.calvilix.LoadingProgressLambda;
 import app.viewmodel.LoadingViewModel;
 import app.viewmodel.StartProgressLambda;
 import com.hexteria.pets.games.R;
 import databinding.LoadingBinding;
-import kotlin.jvm.functions.Function0;
 import helpers.Builders;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
 import internal.ObjectChecks;
 import lifecycle.FlowFactory;
 import util.UiHelpers;
-import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Shows loading progress. Its view model is held in the activity's store, so it survives this

@@ -2,10 +2,11 @@ package com.talmevan.view.fragments;
 
 import api.model.RecommendationItem;
 import app.view.dialogs.NextDialogFragment;
-import kotlin.Unit;
+import internal.ObjectChecks;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import internal.ObjectChecks;
+import kotlin.Unit;
 
 /**
  * Opens a NextDialogFragment for the recommendation that was tapped.

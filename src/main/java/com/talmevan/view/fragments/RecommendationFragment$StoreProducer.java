@@ -3,9 +3,10 @@ package com.talmevan.view.fragments;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
+import internal.ObjectChecks;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import internal.ObjectChecks;
 
 /**
  * Returns the activity's store, which is where the shared HomeViewModel lives.

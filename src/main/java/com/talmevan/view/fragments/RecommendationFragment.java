@@ -15,20 +15,21 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.favorite.adapter.RecommendationAdapter;
-import app.calvilix.ReviewClickListener;
 import app.calvilix.RecommendationViewCreatedLambda;
+import app.calvilix.ReviewClickListener;
 import app.viewmodel.HomeViewModel;
 import com.hexteria.pets.games.R;
-import kotlin.Lazy;
 import databinding.RecommendationBinding;
-import kotlin.jvm.functions.Function0;
 import helpers.Builders;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
 import internal.ObjectChecks;
 import lifecycle.FlowFactory;
 import util.UiHelpers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 /**
  * Lists recommendations. It asks the activity's store for HomeViewModel, so it reads the same
