@@ -30,10 +30,6 @@ public final class PlayTask<T> {
         return result;
     }
 
-    public synchronized Exception getException() {
-        return exception;
-    }
-
     synchronized boolean finish(T value, Exception failure) {
         if (complete) {
             return false;
