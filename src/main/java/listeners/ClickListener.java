@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * The favourites screen's close button: goes back to the previous screen.
+ * The favourites and details screens' close button: goes back to the previous screen.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;

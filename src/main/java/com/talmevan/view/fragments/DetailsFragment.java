@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import listeners.DismissListener;
+import listeners.ClickListener;
 
 import scope.FlowFactory;
 
@@ -232,7 +232,7 @@ public final class DetailsFragment extends Fragment {
 		((DetailsAdapter) this.adapter.getValue()).submitList(CollectionsKt.listOf(new ListAdapter[]{(DetailsHeaderItem) this.headerItem.getValue(), (AchievementAdapter) this.overviewAdapter.getValue()}));
 		TabLayoutMediator mediator = new TabLayoutMediator(binding.tabLayout, binding.pager, new TabConfigurator(this));
 		mediator.attach();
-		binding.close.setOnClickListener(new DismissListener(1, this));
+		binding.close.setOnClickListener(new ClickListener(1, this));
 		// Launched in the view's lifecycle scope after the binding is fully wired, so the
 		// coroutine can use the pager and tabs.
 		Builders.launch(FlowFactory.lifecycleScopeOf(this), null, new DetailsGameCoroutine(this), 3);
