@@ -1,6 +1,6 @@
 package com.talmevan
 
-import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,8 +23,8 @@ class DataTest {
         AppDriver.backendUp()
         LocalStore(app).saveFavorites(setOf("1002", "1005"))
         val repository = app.getAnalytics()
-        val games = async(start = CoroutineStart.UNDISPATCHED) { repository.robloxesFlow.first() }
-        val favourites = async(start = CoroutineStart.UNDISPATCHED) { repository.robloxes.first { !it.isNullOrEmpty() } }
+        val games = async(Dispatchers.Unconfined) { repository.robloxesFlow.first() }
+        val favourites = async(Dispatchers.Unconfined) { repository.robloxes.first { !it.isNullOrEmpty() } }
         repository.loadDate()
 
         val loaded = games.await()!!
@@ -41,8 +41,8 @@ class DataTest {
         AppDriver.backendDown()
         try {
             val repository = app.getAnalytics()
-            val games = async(start = CoroutineStart.UNDISPATCHED) { repository.robloxesFlow.first() }
-            val favourites = async(start = CoroutineStart.UNDISPATCHED) { repository.robloxes.first() }
+            val games = async(Dispatchers.Unconfined) { repository.robloxesFlow.first() }
+            val favourites = async(Dispatchers.Unconfined) { repository.robloxes.first() }
             repository.loadDate()
             assertNull(games.await())
             assertNull(favourites.await())

@@ -7,7 +7,7 @@ import com.talmevan.view.fragments.DetailsFragment
 import com.talmevan.view.fragments.FavoriteFragment
 import com.talmevan.view.fragments.HomeFragment
 import di.AppContainer
-import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -68,7 +68,7 @@ class FavouritesTest {
 
         val restarted = AppContainer(Provider(), RuntimeEnvironment.getApplication() as App).repository
         val favourites = runBlocking {
-            val first = async(start = CoroutineStart.UNDISPATCHED) { restarted.robloxes.first { !it.isNullOrEmpty() } }
+            val first = async(Dispatchers.Unconfined) { restarted.robloxes.first { !it.isNullOrEmpty() } }
             restarted.loadDate()
             first.await()!!
         }
