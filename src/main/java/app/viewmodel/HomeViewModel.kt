@@ -10,6 +10,7 @@ import api.model.Roblox
 import app.data.roblox.RobloxRepository
 import com.talmevan.App
 import di.AppComponent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -23,7 +24,8 @@ import network.RobloxApi
  */
 class HomeViewModel(val repository: RobloxRepository, api: RobloxApi) : ViewModel() {
     // The repository's shared flows drop what is emitted while nobody collects, so these are held
-    // before loadDate runs.
+    // before loadDate runs; loadDate is posted to the main looper so that it runs after the inner
+    // collectors that combine launches have subscribed, even when the fetch does not suspend.
     val items: StateFlow<List<Roblox>?> = repository.robloxesFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val favourites: StateFlow<List<Roblox>?> = repository.robloxes.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -33,7 +35,7 @@ class HomeViewModel(val repository: RobloxRepository, api: RobloxApi) : ViewMode
     var chosenGame: Roblox? = null
 
     init {
-        viewModelScope.launch { repository.loadDate() }
+        viewModelScope.launch(Dispatchers.Main) { repository.loadDate() }
         viewModelScope.launch { recommendations.value = api.fetchRecommendations() }
     }
 
