@@ -233,7 +233,7 @@ public final class DetailsFragment extends Fragment {
 		TabLayoutMediator mediator = new TabLayoutMediator(binding.tabLayout, binding.pager, new TabConfigurator(this));
 		mediator.attach();
 		binding.close.setOnClickListener(new ClickListener(1, this));
-		// Launched in the view's lifecycle scope after the binding is fully wired, so the
+		// Launched in the fragment's lifecycle scope after the binding is fully wired, so the
 		// coroutine can use the pager and tabs.
 		Builders.launch(FlowFactory.lifecycleScopeOf(this), null, new DetailsGameCoroutine(this), 3);
 	}
