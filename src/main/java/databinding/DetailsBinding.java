@@ -4,13 +4,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.y_2;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 public final class DetailsBinding {
     public final ConstraintLayout root;
-    public final y_2 adView;
+    public final AdViewBinding adView;
     public final ImageButton close;
     public final TextView description;
     public final ImageButton favorite;
@@ -22,7 +21,7 @@ public final class DetailsBinding {
     public final TextView playButton;
     public final TabLayout tabLayout;
 
-    public DetailsBinding(ConstraintLayout root, y_2 adView, ImageButton close, TextView description, ImageButton favorite, ImageView image, DetailsInfoBinding info, TextView name, TextView nameAndAuthor, ViewPager2 pager, TextView playButton, TabLayout tabLayout) {
+    public DetailsBinding(ConstraintLayout root, AdViewBinding adView, ImageButton close, TextView description, ImageButton favorite, ImageView image, DetailsInfoBinding info, TextView name, TextView nameAndAuthor, ViewPager2 pager, TextView playButton, TabLayout tabLayout) {
         this.root = root;
         this.adView = adView;
         this.close = close;

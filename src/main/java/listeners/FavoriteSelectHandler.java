@@ -2,10 +2,14 @@ package listeners;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.calvilix.FavoriteNavTask;
 import com.talmevan.view.fragments.HomeFragment;
-import helpers.Builders;
-import lifecycle.FlowFactory;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The home screen's favourites button: runs FavoriteNavTask in the fragment's lifecycle scope.
@@ -21,6 +25,6 @@ public final class FavoriteSelectHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Builders.launch(FlowFactory.lifecycleScope(fragment), null, new FavoriteNavTask(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteNavTask(fragment, null));
     }
 }

@@ -5,8 +5,8 @@ import util.ObjectChecks;
 
 import java.util.ArrayList;
 
-import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Main item record; it holds nested game passes and badges plus a favorite flag that is not read
@@ -118,7 +118,7 @@ public final class Roblox {
     public Roblox() {
         // Argument positions follow the field order: the 21st, 25th and 28th get empty lists
         // (thumbnails, gamePasses, badges), and the last gets a new flow holding FALSE.
-        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayList<String>(), null, null, null, new ArrayList<GamePasses>(), null, null, new ArrayList<Badge>(), null, FlowFactory.create(Boolean.FALSE));
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayList<String>(), null, null, null, new ArrayList<GamePasses>(), null, null, new ArrayList<Badge>(), null, StateFlowKt.MutableStateFlow(Boolean.FALSE));
     }
 
     @Override

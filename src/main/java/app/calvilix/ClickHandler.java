@@ -2,6 +2,7 @@ package app.calvilix;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmevan.view.fragments.DetailsFragment;
@@ -10,11 +11,10 @@ import api.model.Roblox;
 import app.favorite.adapter.HomeViewHolder;
 import app.util.ObjectChecks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-
-import helpers.Builders;
-
-import lifecycle.FlowFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener serves two click sources, chosen by kind. Kind 0 toggles a favorite on the details
@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
                     DetailsFragment fragment = (DetailsFragment) owner;
                     Roblox item = (Roblox) payload;
                     ObjectChecks.checkNotNullParameter("this$0", fragment);
-                    Builders.launch(FlowFactory.lifecycleScope(fragment), null, new ViewModelLaunchTask(item, fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchTask(item, fragment, null));
                     return;
                 }
             default:

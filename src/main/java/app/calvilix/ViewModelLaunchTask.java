@@ -12,13 +12,14 @@ import app.viewmodel.HomeViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import helpers.Builders;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body run for the favorite click on the details screen. It only starts a second
@@ -45,7 +46,7 @@ public final class ViewModelLaunchTask extends SuspendLambda implements Function
         ObjectChecks.checkNotNullParameter("roblox", item);
         // viewModelScope lets the favorite change keep running after this fragment-scoped
         // coroutine ends. Mask 3 leaves the context and start mode at their defaults.
-        Builders.launch(ViewModelKt.getViewModelScope(value), null, new ChangeFavoriteStateLambda(item, value), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeFavoriteStateLambda(item, value));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hexteria.pets.games.R;
 
-import e1.t_2;
+import databinding.FragmentDetailsRecyclerBinding;
 
 /**
  * Each row is a RecyclerView whose adapter is the list item itself, giving nested lists.
@@ -30,7 +30,7 @@ public final class DetailsAdapter extends ListAdapter {
         }
 
         // The layout root must be a RecyclerView; the cast fails otherwise.
-        return new DetailsViewHolder(new t_2((RecyclerView) itemView));
+        return new DetailsViewHolder(new FragmentDetailsRecyclerBinding((RecyclerView) itemView));
 
     }
 
@@ -39,7 +39,7 @@ public final class DetailsAdapter extends ListAdapter {
         DetailsViewHolder bindingHolder = (DetailsViewHolder) holder;
         ListAdapter eventsItem = (ListAdapter) getItem(position);
 
-        RecyclerView recyclerView = (RecyclerView) bindingHolder.binding.a;
+        RecyclerView recyclerView = bindingHolder.binding.root;
         // Setting the adapter on each bind makes a recycled row show the list for its new
         // position.
         recyclerView.setAdapter(eventsItem);

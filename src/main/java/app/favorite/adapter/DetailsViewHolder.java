@@ -2,15 +2,15 @@ package app.favorite.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e1.t_2;
+import databinding.FragmentDetailsRecyclerBinding;
 
 public final class DetailsViewHolder extends RecyclerView.ViewHolder {
 
-    public final t_2 binding;
+    public final FragmentDetailsRecyclerBinding binding;
 
-    public DetailsViewHolder(t_2 binding) {
+    public DetailsViewHolder(FragmentDetailsRecyclerBinding binding) {
         // The item view is the binding's root RecyclerView.
-        super((RecyclerView) binding.a);
+        super(binding.root);
         this.binding = binding;
 
     }

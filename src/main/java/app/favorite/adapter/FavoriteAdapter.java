@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -23,20 +23,21 @@ import databinding.FragmentFavoriteRecyclerItemBinding;
 
 import java.util.ArrayList;
 
-import helpers.Builders;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists Roblox favorites, diffed with the Home callback: same itemId means same item.
  */
 public final class FavoriteAdapter extends ListAdapter {
 
-    public FavoriteAdapter(LifecycleCoroutineScopeImpl lifecycleScope, FavoriteEventHandler onItemClick) {
+    public FavoriteAdapter(LifecycleCoroutineScope lifecycleScope, FavoriteEventHandler onItemClick) {
         super(HomeDiffCallback.INSTANCE);
         this.lifecycleScope = lifecycleScope;
         this.onItemClick = onItemClick;
@@ -109,7 +110,7 @@ public final class FavoriteAdapter extends ListAdapter {
         binding.author.setText(authorText);
         // Starts a bind task in the adapter's lifecycle scope, so it is tied to that lifecycle
         // rather than to this holder.
-        Builders.launch(lifecycleScope, null, new FavoriteItemBindLambda(item, bindingHolder), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteItemBindLambda(item, bindingHolder));
         if (item != null) {
             ArrayList<String> imageUrls = item.thumbnails;
             if (imageUrls != null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -25,18 +25,19 @@ import databinding.FragmentHomeRecyclerItemBinding;
 
 import java.util.ArrayList;
 
-import helpers.Builders;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HomeAdapter extends ListAdapter {
 
-    public HomeAdapter(LifecycleCoroutineScopeImpl lifecycleScope, HomeEventHandler onItemClick) {
+    public HomeAdapter(LifecycleCoroutineScope lifecycleScope, HomeEventHandler onItemClick) {
         super(HomeDiffCallback.INSTANCE);
         this.lifecycleScope = lifecycleScope;
         this.onItemClick = onItemClick;
@@ -128,7 +129,7 @@ public final class HomeAdapter extends ListAdapter {
                 ? R.string.play : R.string.apply_button_text);
         binding.playButton.setText(buttonText);
         // Bind task runs in the lifecycle scope given to the adapter.
-        Builders.launch(lifecycleScope, null, new RobloxItemBindLambda(item, bindingHolder), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RobloxItemBindLambda(item, bindingHolder));
         if (item != null) {
             ArrayList<String> imageUrls = item.thumbnails;
             if (imageUrls != null) {

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,6 +26,7 @@ import app.favorite.adapter.AchievementAdapter;
 import app.favorite.adapter.DetailsAdapter;
 import app.favorite.adapter.DetailsHeaderItem;
 
+import databinding.AdViewBinding;
 import databinding.DetailsBinding;
 import databinding.DetailsInfoBinding;
 
@@ -35,14 +36,15 @@ import app.calvilix.DetailsRatingTask;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ClickListener;
-
-import scope.FlowFactory;
 
 import tabs.TabConfigurator;
 
@@ -51,8 +53,6 @@ import app.viewmodel.HomeViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Locale;
-
-import helpers.Builders;
 
 public final class DetailsFragment extends Fragment {
 
@@ -128,7 +128,7 @@ public final class DetailsFragment extends Fragment {
 		int i = R.id.adView;
 		View adLayout = ViewBindings.findChildViewById(view, i);
 		if (adLayout != null) {
-			y_2 adView = new y_2((FrameLayout) adLayout);
+			AdViewBinding adView = new AdViewBinding((FrameLayout) adLayout);
 			i = R.id.appBar;
 			FrameLayout appBar = (FrameLayout) ViewBindings.findChildViewById(view, i);
 			if (appBar != null) {
@@ -224,8 +224,8 @@ public final class DetailsFragment extends Fragment {
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		((FrameLayout) binding.adView.a).setVisibility(8);
-		Builders.launch(FlowFactory.lifecycleScopeOf(this), null, new DetailsRatingTask(this, null), 3);
+		binding.adView.root.setVisibility(View.GONE);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsRatingTask(this, null));
 		// The pager must have its adapter before the mediator is attached, because
 		// TabLayoutMediator.attach throws when the ViewPager2 has no adapter.
 		binding.pager.setAdapter((DetailsAdapter) this.adapter.getValue());
@@ -235,7 +235,7 @@ public final class DetailsFragment extends Fragment {
 		binding.close.setOnClickListener(new ClickListener(1, this));
 		// Launched in the fragment's lifecycle scope after the binding is fully wired, so the
 		// coroutine can use the pager and tabs.
-		Builders.launch(FlowFactory.lifecycleScopeOf(this), null, new DetailsGameCoroutine(this), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsGameCoroutine(this));
 	}
 
 	private static final class AdapterFactory extends Lambda implements Function0 {

@@ -1,14 +1,16 @@
 package com.talmevan.view.fragments;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import api.model.Roblox;
 import internal.ObjectChecks;
-import lifecycle.FlowFactory;
 
-import helpers.Builders;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns an item tap into a navigation coroutine in the favorite fragment's lifecycle scope.
@@ -29,7 +31,7 @@ public final class FavoriteEventHandler extends Lambda implements Function1 {
         FavoriteFragment favoriteFragment = fragment;
         // The coroutine takes the item and the fragment, and is cancelled if the fragment's
         // lifecycle ends first.
-        Builders.launch(FlowFactory.lifecycleScope(favoriteFragment), null, new FavoriteNavigationCoroutine(favoriteFragment, roblox, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(favoriteFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteNavigationCoroutine(favoriteFragment, roblox, null));
         return Unit.INSTANCE;
     }
 }

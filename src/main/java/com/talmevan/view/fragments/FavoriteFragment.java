@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,24 +20,24 @@ import com.hexteria.pets.games.R;
 
 import app.favorite.adapter.FavoriteAdapter;
 
+import databinding.AdViewBinding;
 import databinding.FavoriteFragmentBinding;
 
 import app.calvilix.FavoriteListCoroutine;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ClickListener;
 
-import scope.FlowFactory;
-
 import app.viewmodel.HomeViewModel;
-
-import helpers.Builders;
 
 public final class FavoriteFragment extends Fragment {
 
@@ -75,7 +75,7 @@ public final class FavoriteFragment extends Fragment {
 		View adLayout = ViewBindings.findChildViewById(view, i);
 
 		if (adLayout != null) {
-			y_2 adView = new y_2((FrameLayout) adLayout);
+			AdViewBinding adView = new AdViewBinding((FrameLayout) adLayout);
 			i = R.id.appBar;
 			FrameLayout appBar = (FrameLayout) ViewBindings.findChildViewById(view, i);
 
@@ -114,13 +114,13 @@ public final class FavoriteFragment extends Fragment {
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		((FrameLayout) binding.adView.a).setVisibility(8);
+		binding.adView.root.setVisibility(View.GONE);
 		ClickListener closeListener = new ClickListener(1, this);
 		binding.close.setOnClickListener(closeListener);
 		// The adapter is attached before the list coroutine starts, so data it collects has
 		// somewhere to go.
 		binding.recycler.setAdapter((FavoriteAdapter) adapter$delegate.getValue());
-		Builders.launch(FlowFactory.lifecycleScopeOf(this), null, new FavoriteListCoroutine(this), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteListCoroutine(this));
 	}
 
 	private final class AdapterFactory extends Lambda implements Function0 {
@@ -132,7 +132,7 @@ public final class FavoriteFragment extends Fragment {
 		@Override
 		public final Object invoke() {
 			FavoriteFragment fragment = FavoriteFragment.this;
-			return new FavoriteAdapter(FlowFactory.lifecycleScopeOf(fragment), new FavoriteEventHandler(fragment));
+			return new FavoriteAdapter(LifecycleOwnerKt.getLifecycleScope(fragment), new FavoriteEventHandler(fragment));
 		}
 
 	}

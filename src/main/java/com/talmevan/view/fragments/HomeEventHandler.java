@@ -1,14 +1,16 @@
 package com.talmevan.view.fragments;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import api.model.Roblox;
 import internal.ObjectChecks;
-import lifecycle.FlowFactory;
 
-import helpers.Builders;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns an item tap in HomeAdapter into navigation run in HomeFragment's lifecycle scope.
@@ -29,7 +31,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
         HomeFragment homeFragment = fragment;
         // Tied to the fragment lifecycle, so the navigation work is cancelled when the fragment
         // goes away.
-        Builders.launch(FlowFactory.lifecycleScope(homeFragment), null, new HomeNavigationCoroutine(homeFragment, roblox, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeNavigationCoroutine(homeFragment, roblox, null));
         return Unit.INSTANCE;
     }
 }

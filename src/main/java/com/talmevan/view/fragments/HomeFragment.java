@@ -10,27 +10,30 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.favorite.adapter.HomeAdapter;
 import app.calvilix.HomeViewCreatedLambda;
 import app.viewmodel.HomeViewModel;
 import com.hexteria.pets.games.R;
+import databinding.AdViewBinding;
 import databinding.HomeBinding;
 import handlers.MoreSelectHandler;
-import helpers.Builders;
 import internal.ObjectChecks;
-import lifecycle.FlowFactory;
 import listeners.FavoriteSelectHandler;
-import util.UiHelpers;
 
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the home list. Its view model is scoped to the activity, so it is shared with other
@@ -64,7 +67,7 @@ public final class HomeFragment extends Fragment {
 
         // Lazy, so the adapter and its lifecycle-scoped callbacks are built on first use in onViewCreated,
         // after the fragment has a lifecycle owner.
-        adapter = Builders.lazy(new AdapterInitializer());
+        adapter = LazyKt.lazy(new AdapterInitializer());
     }
 
     @Override
@@ -77,24 +80,24 @@ public final class HomeFragment extends Fragment {
         // id always holds the view being looked up, so the exception after the chain names the
         // first required child that is missing.
         int id = R.id.adView;
-        View adView = UiHelpers.findChildViewById(view, R.id.adView);
+        View adView = ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             // The ad slot is wrapped around the FrameLayout found here, and the cast fails if the
             // layout declares adView as another type.
-            y_2 adContainer = new y_2((FrameLayout) adView);
+            AdViewBinding adContainer = new AdViewBinding((FrameLayout) adView);
 
             id = R.id.appBar;
             // appBar is required for the layout to be accepted, but it is not kept in the binding.
-            FrameLayout appBarLayout = (FrameLayout) UiHelpers.findChildViewById(view, R.id.appBar);
+            FrameLayout appBarLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.appBar);
             if (appBarLayout != null) {
                 id = R.id.favoriteButton;
-                LinearLayout favoriteButton = (LinearLayout) UiHelpers.findChildViewById(view, R.id.favoriteButton);
+                LinearLayout favoriteButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.favoriteButton);
                 if (favoriteButton != null) {
                     id = R.id.moreButton;
-                    LinearLayout moreButton = (LinearLayout) UiHelpers.findChildViewById(view, R.id.moreButton);
+                    LinearLayout moreButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.moreButton);
                     if (moreButton != null) {
                         id = R.id.recycler;
-                        RecyclerView recycler = (RecyclerView) UiHelpers.findChildViewById(view, R.id.recycler);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                         if (recycler != null) {
                             // The root cast assumes fragment_home's top element is a
                             // ConstraintLayout.
@@ -126,7 +129,7 @@ public final class HomeFragment extends Fragment {
         // Requires a binding from onCreateView. Called with none, the check throws.
         HomeBinding homeBinding = binding;
         ObjectChecks.checkNotNull(homeBinding);
-        ((FrameLayout) homeBinding.adView.a).setVisibility(View.GONE);
+        homeBinding.adView.root.setVisibility(View.GONE);
 
         homeBinding = binding;
         ObjectChecks.checkNotNull(homeBinding);
@@ -146,7 +149,7 @@ public final class HomeFragment extends Fragment {
 
         // Launched in the fragment's lifecycle scope, so the work is cancelled when that lifecycle
         // ends.
-        Builders.launch(FlowFactory.lifecycleScope(this), null, new HomeViewCreatedLambda(this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeViewCreatedLambda(this));
     }
 
     private final class AdapterInitializer extends Lambda implements Function0 {
@@ -158,7 +161,7 @@ public final class HomeFragment extends Fragment {
         public final HomeAdapter invoke() {
             // Items chosen in the adapter go to HomeEventHandler, which starts navigation in this
             // fragment's lifecycle scope.
-            return new HomeAdapter(FlowFactory.lifecycleScope(HomeFragment.this), new HomeEventHandler(HomeFragment.this));
+            return new HomeAdapter(LifecycleOwnerKt.getLifecycleScope(HomeFragment.this), new HomeEventHandler(HomeFragment.this));
         }
     }
 }

@@ -12,22 +12,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.calvilix.LoadingProgressLambda;
 import app.viewmodel.LoadingViewModel;
 import app.viewmodel.StartProgressLambda;
 import com.hexteria.pets.games.R;
 import databinding.LoadingBinding;
-import helpers.Builders;
 import internal.ObjectChecks;
-import lifecycle.FlowFactory;
-import util.UiHelpers;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows loading progress. Its view model is held in the activity's store, so it survives this
@@ -66,22 +69,22 @@ public final class LoadingFragment extends Fragment {
         int id = R.id.guideline2;
         // Guidelines, icon and image are required to exist but are not kept. Only the text and
         // progress bar go into the binding.
-        Guideline guideline2 = (Guideline) UiHelpers.findChildViewById(view, R.id.guideline2);
+        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline2);
         if (guideline2 != null) {
             id = R.id.guideline3;
-            Guideline guideline3 = (Guideline) UiHelpers.findChildViewById(view, R.id.guideline3);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline3);
             if (guideline3 != null) {
                 id = R.id.icon;
-                ImageView icon = (ImageView) UiHelpers.findChildViewById(view, R.id.icon);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                 if (icon != null) {
                     id = R.id.image;
-                    ImageView image = (ImageView) UiHelpers.findChildViewById(view, R.id.image);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                     if (image != null) {
                         id = R.id.loadingText;
-                        TextView loadingText = (TextView) UiHelpers.findChildViewById(view, R.id.loadingText);
+                        TextView loadingText = (TextView) ViewBindings.findChildViewById(view, R.id.loadingText);
                         if (loadingText != null) {
                             id = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) UiHelpers.findChildViewById(view, R.id.progressBar);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                             if (progressBar != null) {
                                 // The root cast assumes fragment_loading's top element is a
                                 // ConstraintLayout.
@@ -110,11 +113,11 @@ public final class LoadingFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ObjectChecks.checkParameterNotNull("view", view);
         // The first job runs in the fragment's lifecycle scope and ends with it.
-        Builders.launch(FlowFactory.lifecycleScope(this), null, new LoadingProgressLambda(this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingProgressLambda(this));
         LoadingViewModel loadingViewModel = (LoadingViewModel) viewModel.getValue();
         // The second job runs in the view model's scope, which outlives this fragment. Each call
         // to onViewCreated starts another progress job.
-        Builders.launch(UiHelpers.viewModelScope(loadingViewModel), null, new StartProgressLambda(loadingViewModel), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loadingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartProgressLambda(loadingViewModel));
     }
 
     /**

@@ -11,8 +11,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.favorite.adapter.RecommendationAdapter;
 import app.calvilix.RecommendationViewCreatedLambda;
@@ -20,16 +22,17 @@ import app.calvilix.ReviewClickListener;
 import app.viewmodel.HomeViewModel;
 import com.hexteria.pets.games.R;
 import databinding.RecommendationBinding;
-import helpers.Builders;
 import internal.ObjectChecks;
-import lifecycle.FlowFactory;
-import util.UiHelpers;
 
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists recommendations. It asks the activity's store for HomeViewModel, so it reads the same
@@ -61,7 +64,7 @@ public final class RecommendationFragment extends Fragment {
                 initializer == null ? new RecommendationFragment$DefaultFactoryProducer(this) : initializer);
 
         // Built lazily on first use in onViewCreated, then kept for the fragment's lifetime.
-        adapter = Builders.lazy(new AdapterInitializer());
+        adapter = LazyKt.lazy(new AdapterInitializer());
     }
 
     @Override
@@ -72,16 +75,16 @@ public final class RecommendationFragment extends Fragment {
         // id follows each lookup so the exception names the first missing child.
         int id = R.id.appBar;
         // appBar and name must exist in the layout but are not kept in the binding.
-        ConstraintLayout appBar = (ConstraintLayout) UiHelpers.findChildViewById(view, R.id.appBar);
+        ConstraintLayout appBar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBar != null) {
             id = R.id.close;
-            ImageButton closeButton = (ImageButton) UiHelpers.findChildViewById(view, R.id.close);
+            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.close);
             if (closeButton != null) {
                 id = R.id.name;
-                TextView name = (TextView) UiHelpers.findChildViewById(view, R.id.name);
+                TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (name != null) {
                     id = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) UiHelpers.findChildViewById(view, R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                     if (recycler != null) {
                         // Unlike the other fragments, this layout's root must be a LinearLayout,
                         // or the cast throws.
@@ -119,7 +122,7 @@ public final class RecommendationFragment extends Fragment {
         // Reuses the same adapter instance each time the view is recreated.
         recycler.setAdapter((RecommendationAdapter) adapter.getValue());
 
-        Builders.launch(FlowFactory.lifecycleScope(this), null, new RecommendationViewCreatedLambda(this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecommendationViewCreatedLambda(this));
     }
 
     private final class AdapterInitializer extends Lambda implements Function0 {
