@@ -3,10 +3,7 @@ package network
 import api.model.ApiData
 import api.model.RecommendationItem
 import api.model.Roblox
-import com.google.gson.FieldNamingStrategy
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
-import json.JsonField
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -19,9 +16,7 @@ import java.net.URL
  * failure gives null.
  */
 class RobloxApi(private val baseUrl: String) {
-    private val gson: Gson = GsonBuilder()
-        .setFieldNamingStrategy(FieldNamingStrategy { it.getAnnotation(JsonField::class.java)?.value ?: it.name })
-        .create()
+    private val gson = Gson()
     private val gamesLock = Mutex()
     private var games: List<Roblox>? = null
 

@@ -1,6 +1,6 @@
 package api.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.ObjectChecks;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Top-level response wrapper; the list under the JSON key "data" starts empty, not null.
  */
 public final class ApiData {
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     public final ArrayList<Roblox> robloxes;
 
     public ApiData() {

@@ -1,6 +1,6 @@
 package api.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.ObjectChecks;
 
 import java.util.ArrayList;
@@ -10,31 +10,31 @@ import java.util.ArrayList;
  * key is absent.
  */
 public final class Badge {
-    @JsonField(value = "past_day_awarded")
+    @SerializedName(value = "past_day_awarded")
     public final Long pastDayAwarded;
-    @JsonField(value = "total_awarded")
+    @SerializedName(value = "total_awarded")
     public final Long totalAwarded;
-    @JsonField(value = "win_rate")
+    @SerializedName(value = "win_rate")
     public final Double winRate;
-    @JsonField(value = "item_id")
+    @SerializedName(value = "item_id")
     public final Long itemId;
-    @JsonField(value = "roblox_id")
+    @SerializedName(value = "roblox_id")
     public final Long robloxId;
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     public final String name;
-    @JsonField(value = "description")
+    @SerializedName(value = "description")
     public final String description;
-    @JsonField(value = "updated")
+    @SerializedName(value = "updated")
     public final String updated;
-    @JsonField(value = "created")
+    @SerializedName(value = "created")
     public final String created;
-    @JsonField(value = "thumbnails")
+    @SerializedName(value = "thumbnails")
     public final ArrayList<String> thumbnails;
-    @JsonField(value = "created_at")
+    @SerializedName(value = "created_at")
     public final String createdAt;
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     public final Long objectId;
-    @JsonField(value = "updated_at")
+    @SerializedName(value = "updated_at")
     public final String updatedAt;
 
     public Badge() {

@@ -1,6 +1,6 @@
 package api.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.ObjectChecks;
 
 import java.util.ArrayList;
@@ -10,27 +10,27 @@ import java.util.ArrayList;
  * null when its key is absent.
  */
 public final class GamePasses {
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     public final String name;
-    @JsonField(value = "thumbnails")
+    @SerializedName(value = "thumbnails")
     public final ArrayList<String> thumbnails;
-    @JsonField(value = "product_id")
+    @SerializedName(value = "product_id")
     public final Long productId;
-    @JsonField(value = "roblox_id")
+    @SerializedName(value = "roblox_id")
     public final Long robloxId;
-    @JsonField(value = "price")
+    @SerializedName(value = "price")
     public final Long price;
-    @JsonField(value = "item_id")
+    @SerializedName(value = "item_id")
     public final Long itemId;
-    @JsonField(value = "seller_name")
+    @SerializedName(value = "seller_name")
     public final String sellerName;
-    @JsonField(value = "seller_id")
+    @SerializedName(value = "seller_id")
     public final Long sellerId;
-    @JsonField(value = "created_at")
+    @SerializedName(value = "created_at")
     public final String createdAt;
-    @JsonField(value = "updated_at")
+    @SerializedName(value = "updated_at")
     public final String updatedAt;
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     public final Long objectId;
 
     public GamePasses() {

@@ -1,17 +1,17 @@
 package api.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.ObjectChecks;
 
 /**
  * Fields are initialised to null and declared final, so any values come only from the JSON reader.
  */
 public final class RecommendationItem {
-    @JsonField(value = "img")
+    @SerializedName(value = "img")
     public final String imgUrl = null;
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     public final String title = null;
-    @JsonField(value = "url")
+    @SerializedName(value = "url")
     public final String url = null;
 
     @Override

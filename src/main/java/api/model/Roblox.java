@@ -1,6 +1,6 @@
 package api.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.ObjectChecks;
 
 import java.util.ArrayList;
@@ -13,66 +13,66 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * from JSON.
  */
 public final class Roblox {
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     public final String type;
-    @JsonField(value = "product_id")
+    @SerializedName(value = "product_id")
     public final Long productId;
-    @JsonField(value = "place_id")
+    @SerializedName(value = "place_id")
     public final Long placeId;
-    @JsonField(value = "creator_name")
+    @SerializedName(value = "creator_name")
     public final String creatorName;
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     public final Long objectId;
-    @JsonField(value = "creator_url")
+    @SerializedName(value = "creator_url")
     public final String creatorUrl;
-    @JsonField(value = "price")
+    @SerializedName(value = "price")
     public final Long price;
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     public final String name;
-    @JsonField(value = "item_id")
+    @SerializedName(value = "item_id")
     public final Long itemId;
-    @JsonField(value = "total_favorited")
+    @SerializedName(value = "total_favorited")
     public final Long totalFavorited;
-    @JsonField(value = "total_up_votes")
+    @SerializedName(value = "total_up_votes")
     public final Integer totalUpVotes;
-    @JsonField(value = "keyword")
+    @SerializedName(value = "keyword")
     public final String keyword;
-    @JsonField(value = "total_down_votes")
+    @SerializedName(value = "total_down_votes")
     public final Long totalDownVotes;
-    @JsonField(value = "creator_id")
+    @SerializedName(value = "creator_id")
     public final Long creatorId;
-    @JsonField(value = "subtype")
+    @SerializedName(value = "subtype")
     public final String subtype;
-    @JsonField(value = "description")
+    @SerializedName(value = "description")
     public final String description;
-    @JsonField(value = "total_visits")
+    @SerializedName(value = "total_visits")
     public final Long totalVisits;
-    @JsonField(value = "max_player")
+    @SerializedName(value = "max_player")
     public final Long maxPlayers;
-    @JsonField(value = "genres")
+    @SerializedName(value = "genres")
     public final String genres;
-    @JsonField(value = "total_bought")
+    @SerializedName(value = "total_bought")
     public final Long totalBought;
-    @JsonField(value = "thumbnails")
+    @SerializedName(value = "thumbnails")
     public final ArrayList<String> thumbnails;
-    @JsonField(value = "players_online")
+    @SerializedName(value = "players_online")
     public final Long playersOnline;
-    @JsonField(value = "created_at")
+    @SerializedName(value = "created_at")
     public final String createdAt;
-    @JsonField(value = "created")
+    @SerializedName(value = "created")
     public final String created;
-    @JsonField(value = "game_passes")
+    @SerializedName(value = "game_passes")
     public final ArrayList<GamePasses> gamePasses;
-    @JsonField(value = "updated_at")
+    @SerializedName(value = "updated_at")
     public final String updatedAt;
-    @JsonField(value = "url")
+    @SerializedName(value = "url")
     public final String url;
-    @JsonField(value = "badges")
+    @SerializedName(value = "badges")
     public final ArrayList<Badge> badges;
-    @JsonField(value = "updated")
+    @SerializedName(value = "updated")
     public final String updated;
     /**
-     * Has no JsonField annotation; it is supplied by the constructor, and the no-argument
+     * Has no SerializedName annotation; it is supplied by the constructor, and the no-argument
      * constructor starts it at FALSE.
      */
     public final MutableStateFlow<Boolean> isFavorite;
