@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 class DetailsGameCoroutine(private val fragment: DetailsFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val game = (fragment.`viewModel$delegate`.value as HomeViewModel).chosenGame ?: return
+        val game = (fragment.viewModel.value as HomeViewModel).chosenGame ?: return
         val binding = fragment.binding
         binding.name.text = game.name
         binding.nameAndAuthor.text = "${game.name} ${fragment.getString(R.string.author, game.creatorName)}"

@@ -39,7 +39,7 @@ public final class DetailsRatingTask extends SuspendLambda implements Function2<
         ObjectChecks.checkNotNullExpressionValue("resources.getString(R.st\u2026.rating_view_show_chance)", string);
         // Because of &&, isRated is read only when the roll passes. A non-numeric chance resource
         // throws NumberFormatException here.
-        if (random < Double.parseDouble(string) && !(Boolean) ((HomeViewModel) detailsFragment.viewModel$delegate.getValue()).isRated.getValue()) {
+        if (random < Double.parseDouble(string) && !(Boolean) ((HomeViewModel) detailsFragment.viewModel.getValue()).isRated.getValue()) {
             new RatingDialogFragment().show(detailsFragment.getParentFragmentManager(), "Rating_Task");
         }
         return Unit.INSTANCE;

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 class FavoriteListCoroutine(private val fragment: FavoriteFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.`viewModel$delegate`.value as HomeViewModel).favourites.collect { favourites ->
-            (fragment.`adapter$delegate`.value as FavoriteAdapter).submitList(favourites)
+        (fragment.viewModel.value as HomeViewModel).favourites.collect { favourites ->
+            (fragment.adapter.value as FavoriteAdapter).submitList(favourites)
         }
     }
 }

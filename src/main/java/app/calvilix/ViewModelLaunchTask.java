@@ -39,7 +39,7 @@ public final class ViewModelLaunchTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         int defaultIndex = DetailsFragment.DEFAULT_INDEX;
-        HomeViewModel value = (HomeViewModel) fragment.viewModel$delegate.getValue();
+        HomeViewModel value = (HomeViewModel) fragment.viewModel.getValue();
         // Dereferences the view model so a null value fails here with a NullPointerException.
         value.getClass();
         Roblox item = this.item;

@@ -59,7 +59,7 @@ public final class DetailsFragment extends Fragment {
 	public static final int DEFAULT_INDEX = 0;
 	public DetailsBinding binding;
 
-	public final ViewModelLazy viewModel$delegate;
+	public final ViewModelLazy viewModel;
 
 	public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
 
@@ -87,7 +87,7 @@ public final class DetailsFragment extends Fragment {
 		// The view model is shared with the hosting activity
 		KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
 		Function0 factoryProducer = HomeFactoryProducer.INSTANCE;
-		viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass,
+		viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass,
 				new ActivityStoreProducer(this), new ActivityExtrasProducer(this),
 				factoryProducer == null ? new ActivityFactoryProducer(this) : factoryProducer);
 	}

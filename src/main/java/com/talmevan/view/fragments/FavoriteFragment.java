@@ -45,9 +45,9 @@ public final class FavoriteFragment extends Fragment {
 
 	public FavoriteFragmentBinding binding;
 
-	public final ViewModelLazy viewModel$delegate;
+	public final ViewModelLazy viewModel;
 
-	public final Lazy adapter$delegate;
+	public final Lazy adapter;
 
 	/**
 	 * The view model is scoped to the activity, the same way as in DetailsFragment, so both
@@ -57,12 +57,12 @@ public final class FavoriteFragment extends Fragment {
 		// The view model is shared with the hosting activity
 		KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
 		Function0 factoryProducer = HomeFactoryProducer.INSTANCE;
-		viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass,
+		viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass,
 				new ActivityStoreProducer(this), new ActivityExtrasProducer(this),
 				factoryProducer == null ? new ActivityFactoryProducer(this) : factoryProducer);
 		// The adapter is created on first use. It takes the fragment's lifecycle scope, so it must
 		// not be resolved before the fragment can provide that scope.
-		adapter$delegate = LazyKt.lazy(new AdapterFactory());
+		adapter = LazyKt.lazy(new AdapterFactory());
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public final class FavoriteFragment extends Fragment {
 		binding.close.setOnClickListener(closeListener);
 		// The adapter is attached before the list coroutine starts, so data it collects has
 		// somewhere to go.
-		binding.recycler.setAdapter((FavoriteAdapter) adapter$delegate.getValue());
+		binding.recycler.setAdapter((FavoriteAdapter) adapter.getValue());
 		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteListCoroutine(this));
 	}
 

@@ -38,7 +38,7 @@ public final class FavoriteNavigationCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ((HomeViewModel) fragment.viewModel$delegate.getValue()).setChosenGame(item);
+        ((HomeViewModel) fragment.viewModel.getValue()).setChosenGame(item);
         NavHostFragment.findNavController(fragment).navigate(com.hexteria.pets.games.R.id.action_favoriteFragment_to_detailsFragment);
         return Unit.INSTANCE;
     }
