@@ -69,7 +69,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     // in-app review flow.
                     if (((Number) dialog.favoriteState.getValue()).intValue() < 4) {
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(dialog.getContext(), dialog.requireContext().getString(R.string.thanks_for_rating), 0).show();
+                        Toast.makeText(dialog.getContext(), dialog.requireContext().getString(R.string.thanks_for_rating), Toast.LENGTH_SHORT).show();
                         dialog.refreshFavorites();
                     } else {
                         dialog.refreshFavorites();
@@ -87,9 +87,8 @@ public final class ReviewClickListener implements View.OnClickListener {
                         // below still receives a result.
                         if (reviewService.connection == null) {
                             Object[] formatArgs = new Object[0];
-                            // Priority 6 is Log.ERROR. The check skips message formatting when
-                            // that level is off.
-                            if (Log.isLoggable("PlayCore", 6)) {
+                            // The check skips message formatting when that level is off.
+                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                 Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", formatArgs));
                             }
                             reviewFlowTask = PlayTasks.forFailure(new ReviewUnavailableException());
@@ -110,7 +109,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                                     PlayCoreLogger connectionLogger = connection.logger;
                                     Object[] formatArgs = new Object[0];
                                     connectionLogger.getClass();
-                                    if (Log.isLoggable("PlayCore", 3)) {
+                                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                         Log.d("PlayCore", PlayCoreLogger.format(connectionLogger.tag, "Already connected to the service.", formatArgs));
                                     }
                                 }
