@@ -68,7 +68,6 @@ public final class ReviewClickListener implements View.OnClickListener {
                     // Ratings below 4 only show a thanks toast. Ratings of 4 and up also start the
                     // in-app review flow.
                     if (((Number) dialog.favoriteState.getValue()).intValue() < 4) {
-                        // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(dialog.getContext(), dialog.requireContext().getString(R.string.thanks_for_rating), Toast.LENGTH_SHORT).show();
                         dialog.refreshFavorites();
                     } else {

@@ -45,7 +45,7 @@ public final class ViewModelLaunchTask extends SuspendLambda implements Function
         Roblox item = this.item;
         ObjectChecks.checkNotNullParameter("roblox", item);
         // viewModelScope lets the favorite change keep running after this fragment-scoped
-        // coroutine ends. Mask 3 leaves the context and start mode at their defaults.
+        // coroutine ends.
         BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeFavoriteStateLambda(item, value));
         return Unit.INSTANCE;
     }
